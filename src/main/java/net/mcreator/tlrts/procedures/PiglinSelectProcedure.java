@@ -1,0 +1,22 @@
+package net.mcreator.tlrts.procedures;
+
+import net.mcreator.tlrts.network.TlRtsModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+public class PiglinSelectProcedure {
+	/**
+	 * Sets the player's faction to "piglin", syncs it, then calls m_6915_ on a player.
+	 */
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		String value = "piglin";
+		entity.getCapability(TlRtsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.faction = value;
+			capability.syncPlayerVariables(entity);
+		});
+		if (entity instanceof Player _player)
+			_player.m_6915_();
+	}
+}

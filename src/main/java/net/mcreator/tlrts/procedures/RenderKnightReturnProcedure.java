@@ -1,0 +1,18 @@
+package net.mcreator.tlrts.procedures;
+
+import net.mcreator.tlrts.entity.HumanKnightEntity;
+import net.mcreator.tlrts.init.TlRtsModEntities;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+
+public class RenderKnightReturnProcedure {
+	/**
+	 * Builds a new knight only when given a full Level; any other LevelAccessor gives null.
+	 */
+	public static Entity execute(LevelAccessor world) {
+		boolean attack = false;
+		boolean moving = false;
+		return world instanceof Level _level ? new HumanKnightEntity(TlRtsModEntities.HUMAN_KNIGHT.get(), _level) : null;
+	}
+}

@@ -1,0 +1,32 @@
+package net.mcreator.tlrts.procedures;
+
+import net.mcreator.tlrts.entity.HumanMineshaftEntity;
+import net.mcreator.tlrts.entity.PiglinMineshaftEntity;
+import net.mcreator.tlrts.init.TlRtsModEntities;
+import net.mcreator.tlrts.network.TlRtsModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+
+public class RenderMineReturnProcedure {
+	/**
+	 * Picks the mineshaft to build from the faction in the player variables capability. If the
+	 * capability is absent, a default PlayerVariables is read instead.
+	 */
+	public static Entity execute(LevelAccessor world, Entity entity) {
+		// A null entity gives null, so callers must handle a missing result.
+		if (entity == null)
+			return null;
+		boolean attack = false;
+		boolean moving = false;
+		if ((entity.getCapability(TlRtsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new TlRtsModVariables.PlayerVariables())).faction.equals("human")) {
+			return world instanceof Level _level ? new HumanMineshaftEntity(TlRtsModEntities.HUMAN_MINESHAFT.get(), _level) : null;
+		} else if ((entity.getCapability(TlRtsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TlRtsModVariables.PlayerVariables())).faction
+				.equals("piglin")) {
+			return world instanceof Level _level ? new PiglinMineshaftEntity(TlRtsModEntities.PIGLIN_MINESHAFT.get(), _level) : null;
+		} else {
+			return world instanceof Level _level ? new HumanMineshaftEntity(TlRtsModEntities.HUMAN_MINESHAFT.get(), _level) : null;
+		}
+	}
+}

@@ -1,0 +1,57 @@
+// Stand-in for Mojang Brigadier (not served by any registry here): the base node of the command tree, holding children by name.
+package com.mojang.brigadier.tree;
+
+import com.mojang.brigadier.Command;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Predicate;
+
+public abstract class CommandNode<S> {
+	private final Map<String, CommandNode<S>> children = new LinkedHashMap<>();
+	private final Predicate<S> requirement;
+	private Command<S> command;
+
+	protected CommandNode(Command<S> command, Predicate<S> requirement) {
+		this.command = command;
+		this.requirement = requirement;
+	}
+
+	public abstract String getName();
+
+	public Command<S> getCommand() {
+		return command;
+	}
+
+	public Predicate<S> getRequirement() {
+		return requirement;
+	}
+
+	public boolean canUse(S source) {
+		return requirement.test(source);
+	}
+
+	/** Adds a child, merging its command and children into an existing child of the same name. */
+	public void addChild(CommandNode<S> node) {
+		CommandNode<S> existing = children.get(node.getName());
+		if (existing == null) {
+			children.put(node.getName(), node);
+			return;
+		}
+		if (node.getCommand() != null) {
+			existing.command = node.getCommand();
+		}
+		for (CommandNode<S> grandchild : node.getChildren()) {
+			existing.addChild(grandchild);
+		}
+	}
+
+	public Collection<CommandNode<S>> getChildren() {
+		return Collections.unmodifiableCollection(children.values());
+	}
+
+	public CommandNode<S> getChild(String name) {
+		return children.get(name);
+	}
+}

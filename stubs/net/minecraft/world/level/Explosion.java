@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.19.2 (not served by any registry here): an explosion; block interaction NONE leaves blocks alone.
+package net.minecraft.world.level;
+
+import net.minecraft.world.entity.Entity;
+
+public class Explosion {
+	public final Entity source;
+	public final double x, y, z;
+	public final float radius;
+
+	public Explosion(Entity source, double x, double y, double z, float radius) {
+		this.source = source;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+		this.radius = radius;
+	}
+
+	public enum BlockInteraction {
+		NONE, BREAK, DESTROY
+	}
+}

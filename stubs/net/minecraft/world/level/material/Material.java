@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.19.2 (not served by any registry here): block materials.
+package net.minecraft.world.level.material;
+
+public class Material {
+	public static final Material f_76296_ = new Material(false);
+	public static final Material f_76278_ = new Material(true);
+	public static final Material f_76314_ = new Material(true);
+	private final boolean solid;
+
+	private Material(boolean solid) {
+		this.solid = solid;
+	}
+
+	public boolean m_76333_() {
+		return solid;
+	}
+}

@@ -292,8 +292,8 @@ public class Host {
 	}
 
 	public void tick(int ticks) {
+		server.m_6846_().m_11314_().forEach(p -> p.client.f_91061_.created.clear());
 		for (int i = 0; i < ticks; i++) {
-			server.m_6846_().m_11314_().forEach(p -> p.client.f_91061_.created.clear());
 			server.tickServer();
 			for (ServerPlayer player : server.m_6846_().m_11314_())
 				Minecraft.runOn(player.client, player.client::tick);

@@ -60,6 +60,10 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return structureManager;
 	}
 
+	public Iterable<Entity> m_8583_() {
+		return allEntities();
+	}
+
 	public java.util.List<ServerPlayer> players() {
 		return m_6443_(ServerPlayer.class, new net.minecraft.world.phys.AABB(-3e7, -1e4, -3e7, 3e7, 1e4, 3e7), p -> true);
 	}

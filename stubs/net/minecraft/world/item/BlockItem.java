@@ -18,6 +18,12 @@ public class BlockItem extends Item {
 		return block;
 	}
 
+	/** A block's item is named after its block. */
+	@Override
+	public String m_5524_() {
+		return super.m_5524_().replaceFirst("^item\\.", "block.");
+	}
+
 	@Override
 	public InteractionResult m_6225_(UseOnContext context) {
 		BlockPos pos = context.m_8083_().relative(context.m_43719_());

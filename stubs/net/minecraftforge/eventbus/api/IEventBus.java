@@ -19,8 +19,10 @@ public interface IEventBus {
 			public void register(Object target) {
 				Class<?> type = target instanceof Class<?> c ? c : target.getClass();
 				for (Method m : type.getMethods()) {
-					if (m.isAnnotationPresent(SubscribeEvent.class) && m.getParameterCount() == 1 && Modifier.isStatic(m.getModifiers()) == target instanceof Class<?>)
+					if (m.isAnnotationPresent(SubscribeEvent.class) && m.getParameterCount() == 1 && Modifier.isStatic(m.getModifiers()) == target instanceof Class<?>) {
+						m.setAccessible(true);
 						listeners.add(new Object[]{target instanceof Class<?> ? null : target, m});
+					}
 				}
 			}
 

@@ -9,7 +9,12 @@ import java.util.function.BiConsumer;
 import java.util.function.Function;
 import java.util.function.Supplier;
 
+import net.mcreator.tlrts.init.TlRtsModBlocks;
+import net.mcreator.tlrts.init.TlRtsModEntities;
+import net.mcreator.tlrts.init.TlRtsModItems;
+import net.mcreator.tlrts.init.TlRtsModMenus;
 import net.mcreator.tlrts.init.TlRtsModParticleTypes;
+import net.mcreator.tlrts.init.TlRtsModTabs;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.MinecraftForge;
@@ -36,7 +41,13 @@ public class TlRtsMod {
 	public TlRtsMod() {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		// The tab must exist before the items' class loads, since its block item reads the tab.
+		TlRtsModTabs.load();
+		TlRtsModBlocks.REGISTRY.register(bus);
+		TlRtsModItems.REGISTRY.register(bus);
+		TlRtsModEntities.REGISTRY.register(bus);
 		TlRtsModParticleTypes.REGISTRY.register(bus);
+		TlRtsModMenus.REGISTRY.register(bus);
 	}
 
 	public static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) {

@@ -21,8 +21,8 @@ public class UnitSelectedProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		if (itemstack.m_41720_() == TlRtsModItems.CONTROL_CRYSTAL.get()) {
-			// This branch adds the unit to the selection without clearing earlier picks.
-			if (entity.m_6144_()) {
+			// A sneaking player adds the unit to the selection without clearing earlier picks.
+			if (sourceentity.m_6144_()) {
 				if (entity.getPersistentData().m_128461_("owner").equals(sourceentity.m_20149_())) {
 					entity.getPersistentData().m_128379_("rts_selected", true);
 					entity.getPersistentData().m_128359_("color", (sourceentity.getCapability(TlRtsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TlRtsModVariables.PlayerVariables()).color));

@@ -1,0 +1,46 @@
+package net.mcreator.tlrts.entity;
+
+import net.mcreator.tlrts.init.TlRtsModEntities;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+/**
+ * A gold piece, which workers carry to their base.
+ */
+public class GoldPieceEntity extends PathfinderMob {
+	public GoldPieceEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(TlRtsModEntities.GOLD_PIECE.get(), world);
+	}
+
+	public GoldPieceEntity(EntityType<GoldPieceEntity> type, Level world) {
+		super(type, world);
+		f_21364_ = 0;
+	}
+
+	@Override
+	public Packet<?> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	public boolean m_6785_(double distanceToClosestPlayer) {
+		return false;
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0);
+		builder = builder.m_22268_(Attributes.f_22276_, 5);
+		return builder;
+	}
+}

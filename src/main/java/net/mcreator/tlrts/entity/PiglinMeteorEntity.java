@@ -1,0 +1,54 @@
+package net.mcreator.tlrts.entity;
+
+import net.mcreator.tlrts.init.TlRtsModEntities;
+import net.mcreator.tlrts.procedures.MeteorAiProcedure;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.network.PlayMessages;
+
+/**
+ * A meteor: falls on enemies. Only its procedure moves it.
+ */
+public class PiglinMeteorEntity extends PathfinderMob {
+	public PiglinMeteorEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(TlRtsModEntities.PIGLIN_METEOR.get(), world);
+	}
+
+	public PiglinMeteorEntity(EntityType<PiglinMeteorEntity> type, Level world) {
+		super(type, world);
+		f_21364_ = 0;
+		m_20242_(true);
+	}
+
+	@Override
+	public Packet<?> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
+	}
+
+	@Override
+	public boolean m_6785_(double distanceToClosestPlayer) {
+		return false;
+	}
+
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		MeteorAiProcedure.execute(this.f_19853_, this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+	}
+
+	public static void init() {
+	}
+
+	public static AttributeSupplier.Builder createAttributes() {
+		AttributeSupplier.Builder builder = Mob.m_21552_();
+		builder = builder.m_22268_(Attributes.f_22279_, 0);
+		builder = builder.m_22268_(Attributes.f_22276_, 10);
+		return builder;
+	}
+}

@@ -1,0 +1,89 @@
+package net.mcreator.tlrts.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.tlrts.TlRtsMod;
+import net.mcreator.tlrts.procedures.BlueSelectProcedure;
+import net.mcreator.tlrts.procedures.GreenSelectProcedure;
+import net.mcreator.tlrts.procedures.OpenMenuProcedure;
+import net.mcreator.tlrts.procedures.PurpleSelectProcedure;
+import net.mcreator.tlrts.procedures.RedSelectProcedure;
+import net.mcreator.tlrts.procedures.YellowSelectProcedure;
+import net.mcreator.tlrts.world.inventory.WarmongerManualGuiMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+/**
+ * A click on the ColorSelect screen. The screen sends it to the server and also runs
+ * handleButtonAction itself, so each action runs on both sides.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class ColorSelectButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public ColorSelectButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public ColorSelectButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(ColorSelectButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(ColorSelectButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
+		context.setPacketHandled(true);
+	}
+
+	/**
+	 * Buttons 0, 1, 2, 3, 4, 5; any other id does nothing.
+	 */
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.f_19853_;
+		// The position comes from the client, so a position outside the loaded world is refused.
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+			RedSelectProcedure.execute(entity);
+		}
+		if (buttonID == 1) {
+			BlueSelectProcedure.execute(entity);
+		}
+		if (buttonID == 2) {
+			GreenSelectProcedure.execute(entity);
+		}
+		if (buttonID == 3) {
+			YellowSelectProcedure.execute(entity);
+		}
+		if (buttonID == 4) {
+			PurpleSelectProcedure.execute(entity);
+		}
+		if (buttonID == 5) {
+			OpenMenuProcedure.execute(entity, x, y, z, "WarmongerManualGui", WarmongerManualGuiMenu::new);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		TlRtsMod.addNetworkMessage(ColorSelectButtonMessage.class, ColorSelectButtonMessage::buffer, ColorSelectButtonMessage::new, ColorSelectButtonMessage::handler);
+	}
+}

@@ -1,0 +1,77 @@
+package net.mcreator.tlrts.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.tlrts.TlRtsMod;
+import net.mcreator.tlrts.procedures.HumanSelectProcedure;
+import net.mcreator.tlrts.procedures.OpenMenuProcedure;
+import net.mcreator.tlrts.procedures.PiglinSelectProcedure;
+import net.mcreator.tlrts.world.inventory.WarmongerManualGuiMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+/**
+ * A click on the FactionSelect screen. The screen sends it to the server and also runs
+ * handleButtonAction itself, so each action runs on both sides.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class FactionSelectButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public FactionSelectButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public FactionSelectButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(FactionSelectButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(FactionSelectButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
+		context.setPacketHandled(true);
+	}
+
+	/**
+	 * Buttons 0, 1, 2; any other id does nothing.
+	 */
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.f_19853_;
+		// The position comes from the client, so a position outside the loaded world is refused.
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+			OpenMenuProcedure.execute(entity, x, y, z, "WarmongerManualGui", WarmongerManualGuiMenu::new);
+		}
+		if (buttonID == 1) {
+			HumanSelectProcedure.execute(entity);
+		}
+		if (buttonID == 2) {
+			PiglinSelectProcedure.execute(entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		TlRtsMod.addNetworkMessage(FactionSelectButtonMessage.class, FactionSelectButtonMessage::buffer, FactionSelectButtonMessage::new, FactionSelectButtonMessage::handler);
+	}
+}

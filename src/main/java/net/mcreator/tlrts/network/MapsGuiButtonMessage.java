@@ -1,0 +1,97 @@
+package net.mcreator.tlrts.network;
+
+import java.util.function.Supplier;
+
+import net.mcreator.tlrts.TlRtsMod;
+import net.mcreator.tlrts.procedures.ColorfulPlaceProcedure;
+import net.mcreator.tlrts.procedures.GlacialPlaceProcedure;
+import net.mcreator.tlrts.procedures.MesaPlaceProcedure;
+import net.mcreator.tlrts.procedures.OpenMenuProcedure;
+import net.mcreator.tlrts.procedures.PortalCombatPlaceProcedure;
+import net.mcreator.tlrts.procedures.RuinsPlaceProcedure;
+import net.mcreator.tlrts.procedures.ThreeDimensionsPlaceProcedure;
+import net.mcreator.tlrts.procedures.ValleyPlaceProcedure;
+import net.mcreator.tlrts.world.inventory.WarmongerManualGuiMenu;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+/**
+ * A click on the MapsGui screen. The screen sends it to the server and also runs
+ * handleButtonAction itself, so each action runs on both sides.
+ */
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class MapsGuiButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public MapsGuiButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public MapsGuiButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(MapsGuiButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(MapsGuiButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> handleButtonAction(context.getSender(), message.buttonID, message.x, message.y, message.z));
+		context.setPacketHandled(true);
+	}
+
+	/**
+	 * Buttons 0, 1, 2, 3, 4, 5, 6, 7; any other id does nothing.
+	 */
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.f_19853_;
+		// The position comes from the client, so a position outside the loaded world is refused.
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+			OpenMenuProcedure.execute(entity, x, y, z, "WarmongerManualGui", WarmongerManualGuiMenu::new);
+		}
+		if (buttonID == 1) {
+			ValleyPlaceProcedure.execute(world, entity);
+		}
+		if (buttonID == 2) {
+			MesaPlaceProcedure.execute(world, entity);
+		}
+		if (buttonID == 3) {
+			RuinsPlaceProcedure.execute(world, entity);
+		}
+		if (buttonID == 4) {
+			GlacialPlaceProcedure.execute(world, entity);
+		}
+		if (buttonID == 5) {
+			ThreeDimensionsPlaceProcedure.execute(world, entity);
+		}
+		if (buttonID == 6) {
+			ColorfulPlaceProcedure.execute(world, entity);
+		}
+		if (buttonID == 7) {
+			PortalCombatPlaceProcedure.execute(world, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		TlRtsMod.addNetworkMessage(MapsGuiButtonMessage.class, MapsGuiButtonMessage::buffer, MapsGuiButtonMessage::new, MapsGuiButtonMessage::handler);
+	}
+}

@@ -1,37 +1,23 @@
 package net.mcreator.tlrts.entity;
 
 import net.mcreator.tlrts.init.TlRtsModEntities;
-import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 
 /**
  * A gold piece, which workers carry to their base.
  */
-public class GoldPieceEntity extends PathfinderMob {
+public class GoldPieceEntity extends RtsEntity {
 	public GoldPieceEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(TlRtsModEntities.GOLD_PIECE.get(), world);
 	}
 
 	public GoldPieceEntity(EntityType<GoldPieceEntity> type, Level world) {
 		super(type, world);
-		f_21364_ = 0;
-	}
-
-	@Override
-	public Packet<?> m_5654_() {
-		return NetworkHooks.getEntitySpawningPacket(this);
-	}
-
-	@Override
-	public boolean m_6785_(double distanceToClosestPlayer) {
-		return false;
 	}
 
 	public static void init() {

@@ -2,57 +2,31 @@ package net.mcreator.tlrts.entity;
 
 import net.mcreator.tlrts.init.TlRtsModEntities;
 import net.mcreator.tlrts.procedures.BaseAiProcedure;
-import net.mcreator.tlrts.procedures.BuildingDemolishProcedure;
 import net.mcreator.tlrts.procedures.OpenMenuProcedure;
 import net.mcreator.tlrts.world.inventory.HumanWorkerHireMenu;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 
 /**
  * A human base: pays its owner gold and trains workers.
  */
-public class HumanBaseEntity extends PathfinderMob {
+public class HumanBaseEntity extends RtsBuildingEntity {
 	public HumanBaseEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(TlRtsModEntities.HUMAN_BASE.get(), world);
 	}
 
 	public HumanBaseEntity(EntityType<HumanBaseEntity> type, Level world) {
 		super(type, world);
-		f_21364_ = 0;
 	}
 
 	@Override
-	public Packet<?> m_5654_() {
-		return NetworkHooks.getEntitySpawningPacket(this);
-	}
-
-	@Override
-	public boolean m_6785_(double distanceToClosestPlayer) {
-		return false;
-	}
-
-	/**
-	 * A sneaking owner demolishes the building for a refund. While it still stands, its hire
-	 * menu opens at the player's position; the hire procedures look for the building within 3 blocks of it.
-	 */
-	@Override
-	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
-		InteractionResult retval = InteractionResult.m_19078_(this.f_19853_.m_5776_());
-		super.m_6071_(sourceentity, hand);
-		BuildingDemolishProcedure.execute(this, sourceentity);
-		if (this.m_6084_())
-			OpenMenuProcedure.execute(sourceentity, sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), "HumanWorkerHire", HumanWorkerHireMenu::new);
-		return retval;
+	protected void openHireMenu(Player sourceentity) {
+		OpenMenuProcedure.execute(sourceentity, sourceentity.m_20185_(), sourceentity.m_20186_(), sourceentity.m_20189_(), "HumanWorkerHire", HumanWorkerHireMenu::new);
 	}
 
 	@Override

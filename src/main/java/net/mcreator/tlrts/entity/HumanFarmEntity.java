@@ -1,53 +1,24 @@
 package net.mcreator.tlrts.entity;
 
 import net.mcreator.tlrts.init.TlRtsModEntities;
-import net.mcreator.tlrts.procedures.BuildingDemolishProcedure;
 import net.mcreator.tlrts.procedures.FarmAiProcedure;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 
 /**
  * A human farm: raises its owner's base income.
  */
-public class HumanFarmEntity extends PathfinderMob {
+public class HumanFarmEntity extends RtsBuildingEntity {
 	public HumanFarmEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(TlRtsModEntities.HUMAN_FARM.get(), world);
 	}
 
 	public HumanFarmEntity(EntityType<HumanFarmEntity> type, Level world) {
 		super(type, world);
-		f_21364_ = 0;
-	}
-
-	@Override
-	public Packet<?> m_5654_() {
-		return NetworkHooks.getEntitySpawningPacket(this);
-	}
-
-	@Override
-	public boolean m_6785_(double distanceToClosestPlayer) {
-		return false;
-	}
-
-	/**
-	 * A sneaking owner demolishes the building for a refund.
-	 */
-	@Override
-	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
-		InteractionResult retval = InteractionResult.m_19078_(this.f_19853_.m_5776_());
-		super.m_6071_(sourceentity, hand);
-		BuildingDemolishProcedure.execute(this, sourceentity);
-		return retval;
 	}
 
 	@Override

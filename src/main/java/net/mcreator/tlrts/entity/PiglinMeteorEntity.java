@@ -2,38 +2,24 @@ package net.mcreator.tlrts.entity;
 
 import net.mcreator.tlrts.init.TlRtsModEntities;
 import net.mcreator.tlrts.procedures.MeteorAiProcedure;
-import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 
 /**
  * A meteor: falls on enemies. Only its procedure moves it.
  */
-public class PiglinMeteorEntity extends PathfinderMob {
+public class PiglinMeteorEntity extends RtsEntity {
 	public PiglinMeteorEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(TlRtsModEntities.PIGLIN_METEOR.get(), world);
 	}
 
 	public PiglinMeteorEntity(EntityType<PiglinMeteorEntity> type, Level world) {
 		super(type, world);
-		f_21364_ = 0;
 		m_20242_(true);
-	}
-
-	@Override
-	public Packet<?> m_5654_() {
-		return NetworkHooks.getEntitySpawningPacket(this);
-	}
-
-	@Override
-	public boolean m_6785_(double distanceToClosestPlayer) {
-		return false;
 	}
 
 	@Override

@@ -1,52 +1,23 @@
 package net.mcreator.tlrts.entity;
 
 import net.mcreator.tlrts.init.TlRtsModEntities;
-import net.mcreator.tlrts.procedures.BuildingDemolishProcedure;
-import net.minecraft.network.protocol.Packet;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 
 /**
  * A piglin mineshaft. It has no behaviour of its own.
  */
-public class PiglinMineshaftEntity extends PathfinderMob {
+public class PiglinMineshaftEntity extends RtsBuildingEntity {
 	public PiglinMineshaftEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(TlRtsModEntities.PIGLIN_MINESHAFT.get(), world);
 	}
 
 	public PiglinMineshaftEntity(EntityType<PiglinMineshaftEntity> type, Level world) {
 		super(type, world);
-		f_21364_ = 0;
-	}
-
-	@Override
-	public Packet<?> m_5654_() {
-		return NetworkHooks.getEntitySpawningPacket(this);
-	}
-
-	@Override
-	public boolean m_6785_(double distanceToClosestPlayer) {
-		return false;
-	}
-
-	/**
-	 * A sneaking owner demolishes the building for a refund.
-	 */
-	@Override
-	public InteractionResult m_6071_(Player sourceentity, InteractionHand hand) {
-		InteractionResult retval = InteractionResult.m_19078_(this.f_19853_.m_5776_());
-		super.m_6071_(sourceentity, hand);
-		BuildingDemolishProcedure.execute(this, sourceentity);
-		return retval;
 	}
 
 	public static void init() {

@@ -4,42 +4,28 @@ import net.mcreator.tlrts.init.TlRtsModEntities;
 import net.mcreator.tlrts.procedures.StormSphereAiProcedure;
 import net.mcreator.tlrts.procedures.StormSphereSpawnProcedure;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
-import net.minecraft.world.entity.PathfinderMob;
 import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
-import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 
 /**
  * A storm sphere: drifts toward enemies and zaps them. Only its procedure moves it.
  */
-public class StormSphereEntity extends PathfinderMob {
+public class StormSphereEntity extends RtsEntity {
 	public StormSphereEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(TlRtsModEntities.STORM_SPHERE.get(), world);
 	}
 
 	public StormSphereEntity(EntityType<StormSphereEntity> type, Level world) {
 		super(type, world);
-		f_21364_ = 0;
 		m_20242_(true);
-	}
-
-	@Override
-	public Packet<?> m_5654_() {
-		return NetworkHooks.getEntitySpawningPacket(this);
-	}
-
-	@Override
-	public boolean m_6785_(double distanceToClosestPlayer) {
-		return false;
 	}
 
 	@Override

@@ -2,44 +2,17 @@ package net.mcreator.tlrts.world.inventory;
 
 import java.util.HashMap;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 
 /**
- * The menu behind the older faction choice. It holds no slots: it carries the player and the block position
- * its opener wrote into the buffer, which the screen and the button message pass on.
- * No menu type is registered for it, so it has none; nothing opens it.
+ * The menu behind the older faction choice. No menu type is registered for it, so it has none;
+ * nothing opens it.
  */
-public class RaceSelectMenu extends AbstractContainerMenu {
+public class RaceSelectMenu extends RtsMenu {
 	public final static HashMap<String, Object> guistate = new HashMap<>();
-	public final Level world;
-	public final Player entity;
-	public int x, y, z;
 
 	public RaceSelectMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
-		super(null, id);
-		this.entity = inv.f_35978_;
-		this.world = inv.f_35978_.f_19853_;
-		if (extraData != null) {
-			BlockPos pos = extraData.m_130135_();
-			this.x = pos.m_123341_();
-			this.y = pos.m_123342_();
-			this.z = pos.m_123343_();
-		}
-	}
-
-	@Override
-	public boolean m_6875_(Player player) {
-		return true;
-	}
-
-	@Override
-	public ItemStack m_7648_(Player playerIn, int index) {
-		return ItemStack.f_41583_;
+		super(null, id, inv, extraData);
 	}
 }

@@ -245,14 +245,24 @@ public class Host {
 		try {
 			switch (line.startsWith("/") ? "/" : words[0]) {
 				case "/" -> server.m_129892_().m_230957_(player().m_20203_(), line);
-				case "join" -> join(words[1]);
+				case "join" -> {
+					if (player(words[1]) != null)
+						out.println(words[1] + " is already here");
+					else
+						join(words[1]);
+				}
 				case "as" -> {
 					if (player(words[1]) == null)
 						out.println("No player " + words[1]);
 					else
 						act(player(words[1]).getPlayerName());
 				}
-				case "op" -> server.m_6846_().op(player(words[1]), 4);
+				case "op" -> {
+					if (player(words[1]) == null)
+						out.println("No player " + words[1]);
+					else
+						server.m_6846_().op(player(words[1]), 4);
+				}
 				case "sneak" -> {
 					player().m_20260_(words[1].equals("on"));
 					localPlayer().m_20260_(words[1].equals("on"));

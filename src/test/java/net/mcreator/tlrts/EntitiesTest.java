@@ -34,6 +34,17 @@ class EntitiesTest extends HostTest {
 	}
 
 	@Test
+	void ownedFarmsRaiseTheIncome() {
+		startGame();
+		spawn(TlRtsModEntities.HUMAN_BASE.get(), 5.5, 5.5, host.player(), "red");
+		for (int i = 0; i < 3; i++)
+			spawn(TlRtsModEntities.HUMAN_FARM.get(), 10.5 + 3 * i, 5.5, host.player(), "red");
+		spawn(TlRtsModEntities.PIGLIN_FARM.get(), 10.5, 9.5, null, "red");
+		run("tick 102");
+		assertEquals(7, vars(host.player()).goldamount);
+	}
+
+	@Test
 	void baseUnderConstructionDoesNothingUntilBuilt() {
 		startGame();
 		Entity base = spawn(TlRtsModEntities.PIGLIN_BASE.get(), 5.5, 5.5, host.player(), "red");
@@ -109,6 +120,24 @@ class EntitiesTest extends HostTest {
 		assertEquals(maxHealth(worker) - 1, health(worker));
 		assertTrue(printed.contains("sound minecraft:entity.arrow.shoot"), printed);
 		assertTrue(printed.contains("sound minecraft:item.crossbow.shoot"), printed);
+	}
+
+	@Test
+	void golemTargetsAnEnemyBuildingBeforeAnEnemyUnit() {
+		startGame();
+		Entity golem = spawn(TlRtsModEntities.HUMAN_GOLEM.get(), 10, 10, host.player(), "red");
+		spawn(TlRtsModEntities.PIGLIN_GOON.get(), 11, 10, null, "blue");
+		Entity tower = spawn(TlRtsModEntities.PIGLIN_TOWER.get(), 13, 10, null, "blue");
+		run("tick 18");
+		assertEquals(tower, ((net.minecraft.world.entity.Mob) golem).m_5448_());
+	}
+
+	@Test
+	void meteorFallsOnlyAsItsProcedureMovesIt() {
+		Entity meteor = spawn(TlRtsModEntities.PIGLIN_METEOR.get(), 10.5, 10.5, null, "red");
+		meteor.m_6021_(10.5, 80, 10.5);
+		run("tick 10");
+		assertEquals(78.8, meteor.m_20186_(), 1e-9);
 	}
 
 	@Test

@@ -261,7 +261,7 @@ public class Host {
 					if (player(words[1]) == null)
 						out.println("No player " + words[1]);
 					else
-						server.m_6846_().op(player(words[1]), 4);
+						server.m_6846_().op(player(words[1]), words.length > 2 ? Integer.parseInt(words[2]) : 4);
 				}
 				case "sneak" -> {
 					player().m_20260_(words[1].equals("on"));
@@ -291,7 +291,7 @@ public class Host {
 					Entity entity = level().m_6815_(Integer.parseInt(words[1]));
 					out.println(entity == null ? "No entity " + words[1] : entity + " " + entity.getPersistentData());
 				}
-				case "help" -> out.println("/<command>, join NAME, as NAME, op NAME, use, useon X Y Z, interact ID, sneak on|off, screen, click N, hover X Y, key CODE, hud, tick N, list, data ID, quit");
+				case "help" -> out.println("/<command>, join NAME, as NAME, op NAME [LEVEL], use, useon X Y Z, interact ID, sneak on|off, screen, click N, hover X Y, key CODE, hud, tick N, list, data ID, quit");
 				default -> out.println("Unknown action: " + words[0] + " (help lists them)");
 			}
 		} catch (ArrayIndexOutOfBoundsException | NumberFormatException e) {

@@ -51,6 +51,10 @@ public class CompoundTag implements Tag {
 		values.put(key, tag);
 	}
 
+	public Tag m_128423_(String key) {
+		return values.get(key) instanceof Tag t ? t : null;
+	}
+
 	public boolean m_128441_(String key) {
 		return values.containsKey(key);
 	}

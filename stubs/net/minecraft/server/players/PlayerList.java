@@ -23,6 +23,7 @@ public class PlayerList {
 	private final MinecraftServer server;
 	private final List<ServerPlayer> players = new ArrayList<>();
 	private final Map<UUID, Integer> ops = new HashMap<>();
+	private final Map<UUID, net.minecraft.nbt.CompoundTag> savedPlayers = new HashMap<>();
 
 	public PlayerList(MinecraftServer server) {
 		this.server = server;
@@ -50,9 +51,11 @@ public class PlayerList {
 		Connection.toClient(player, () -> Minecraft.m_91087_().f_91074_.permissionLevel = level);
 	}
 
-	/** Puts a connected player into the world at spawn, shows its client the world's entities, and fires the login event. */
+	/** Puts a connected player into the world at spawn, with what was saved of it, shows its client the world's entities, and fires the login event. */
 	public ServerPlayer placeNewPlayer(ServerPlayer player) {
 		players.add(player);
+		if (savedPlayers.containsKey(player.m_20148_()))
+			player.loadCapabilities(savedPlayers.get(player.m_20148_()));
 		moveToSpawn(player);
 		for (Entity entity : player.m_9236_().nonPlayerEntities()) {
 			Packet<?> packet = entity.m_5654_();
@@ -61,6 +64,14 @@ public class PlayerList {
 		op(player, opLevel(player));
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		return player;
+	}
+
+	/** A player leaves: what its capabilities hold is saved for when it joins again. */
+	public void m_11286_(ServerPlayer player) {
+		savedPlayers.put(player.m_20148_(), player.saveCapabilities());
+		players.remove(player);
+		player.m_146870_();
+		player.client = null;
 	}
 
 	/** Replaces a player that died (or changes world) with a fresh one, as the game does, and fires the clone and respawn events. */

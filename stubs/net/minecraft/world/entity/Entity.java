@@ -2,7 +2,9 @@
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.UUID;
 
 import net.minecraft.core.BlockPos;
@@ -10,6 +12,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientboundAddEntityPacket;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -21,6 +24,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.util.INBTSerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
@@ -39,7 +43,7 @@ public abstract class Entity {
 	private CompoundTag persistentData;
 	private Entity vehicle;
 	private final List<Entity> passengers = new ArrayList<>();
-	private final List<ICapabilityProvider> capabilities = new ArrayList<>();
+	private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
 	private boolean capabilitiesValid = true;
 
 	public Entity(EntityType<?> type, Level level) {
@@ -47,7 +51,7 @@ public abstract class Entity {
 		this.f_19853_ = level;
 		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
 		MinecraftForge.EVENT_BUS.post(event);
-		capabilities.addAll(event.getCapabilities().values());
+		capabilities.putAll(event.getCapabilities());
 	}
 
 	public int m_19879_() {
@@ -153,13 +157,32 @@ public abstract class Entity {
 
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 		if (capabilitiesValid) {
-			for (ICapabilityProvider provider : capabilities) {
+			for (ICapabilityProvider provider : capabilities.values()) {
 				LazyOptional<T> found = provider.getCapability(cap, side);
 				if (found.isPresent())
 					return found;
 			}
 		}
 		return LazyOptional.empty();
+	}
+
+	/** What Forge saves of the capabilities: each saveable provider's tag under its key. */
+	@SuppressWarnings("unchecked")
+	public CompoundTag saveCapabilities() {
+		CompoundTag tag = new CompoundTag();
+		capabilities.forEach((key, provider) -> {
+			if (provider instanceof INBTSerializable<?> saveable)
+				tag.m_128365_(key.toString(), ((INBTSerializable<net.minecraft.nbt.Tag>) saveable).serializeNBT());
+		});
+		return tag;
+	}
+
+	@SuppressWarnings("unchecked")
+	public void loadCapabilities(CompoundTag tag) {
+		capabilities.forEach((key, provider) -> {
+			if (provider instanceof INBTSerializable<?> saveable && tag.m_128441_(key.toString()))
+				((INBTSerializable<net.minecraft.nbt.Tag>) saveable).deserializeNBT(tag.m_128423_(key.toString()));
+		});
 	}
 
 	public boolean m_6469_(DamageSource source, float amount) {

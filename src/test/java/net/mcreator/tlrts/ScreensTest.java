@@ -49,17 +49,21 @@ class ScreensTest extends HostTest {
 		String[] colours = {"red", "blue", "green", "yellow", "purple"};
 		run("/give tl_rts:warmonger_manual");
 		for (int i = 0; i < colours.length; i++) {
+			vars(host.player()).goldamount = i;
 			run("use", "click 1", "click " + i);
 			assertEquals(colours[i], vars(host.player()).color);
 			assertEquals(colours[i], vars(host.localPlayer()).color);
+			assertEquals(i, vars(host.localPlayer()).goldamount);
 			assertNull(screen());
 		}
 	}
 
 	@Test
 	void factionIsHumansOrPiglins() {
+		vars(host.player()).goldamount = 5;
 		run("/give tl_rts:warmonger_manual", "use", "click 2", "click 2");
 		assertEquals("piglin", vars(host.localPlayer()).faction);
+		assertEquals(5, vars(host.localPlayer()).goldamount);
 		run("use", "click 2", "click 1");
 		assertEquals("human", vars(host.player()).faction);
 	}
@@ -92,10 +96,7 @@ class ScreensTest extends HostTest {
 
 	@Test
 	void nonOperatorGetsTheMapAccessMessage() {
-		host.join("Bob");
-		String printed = run("as Bob", "/give tl_rts:warmonger_manual");
-		host.player().m_21008_(net.minecraft.world.InteractionHand.MAIN_HAND, new net.minecraft.world.item.ItemStack(net.mcreator.tlrts.init.TlRtsModItems.WARMONGER_MANUAL.get()));
-		printed = run("use", "click 3");
+		String printed = run("join Bob", "op Bob", "as Bob", "/give tl_rts:warmonger_manual", "op Bob 0", "use", "click 3");
 		assertTrue(printed.contains("[chat Bob] You need operator permission to place maps."), printed);
 		assertNull(screen());
 		assertFalse(printed.contains("structure"), printed);

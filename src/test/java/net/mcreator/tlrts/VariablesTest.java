@@ -71,6 +71,21 @@ class VariablesTest extends HostTest {
 	}
 
 	@Test
+	void variablesAreSavedWithThePlayerAndTheWorld() {
+		ServerPlayer bob = host.join("Bob");
+		vars(bob).manaamount = 12;
+		vars(bob).color = "purple";
+		host.server.m_6846_().m_11286_(bob);
+		bob = host.join("Bob");
+		assertEquals(12, vars(bob).manaamount);
+		assertEquals("purple", vars(bob.client.f_91074_).color);
+		startGame();
+		host.level().m_8895_().m_78151_();
+		host.level().m_8895_().unload();
+		assertTrue(TlRtsModVariables.WorldVariables.get(host.level()).game);
+	}
+
+	@Test
 	void variablesSurviveDeathAndReachTheNewClientPlayer() {
 		vars(host.player()).goldamount = 321;
 		vars(host.player()).faction = "piglin";

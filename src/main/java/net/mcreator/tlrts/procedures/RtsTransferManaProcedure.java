@@ -7,15 +7,15 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import net.mcreator.tlrts.network.TlRtsModVariables;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.arguments.EntityArgument;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.level.LevelAccessor;
 
 public class RtsTransferManaProcedure {
 	/**
 	 * Moves "amount" mana from the command's entity to the "player" argument. If the entity has less
 	 * than that, nothing moves. Both sides are synced.
 	 */
-	public static void execute(LevelAccessor world, CommandContext<CommandSourceStack> arguments, Entity entity) throws CommandSyntaxException {
+	public static void execute(ServerLevel world, CommandContext<CommandSourceStack> arguments, Entity entity) throws CommandSyntaxException {
 		if (entity == null)
 			return;
 		Entity target = EntityArgument.m_91474_(arguments, "player");

@@ -401,7 +401,7 @@ public class Host {
 	private void printHud() {
 		RenderSystem.drawn.clear();
 		Minecraft client = client();
-		Minecraft.runOn(client, () -> MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(client.window, new PoseStack(), 0)));
+		Minecraft.runOn(client, () -> MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(new PoseStack())));
 		out.println("hud of " + acting + (RenderSystem.drawn.isEmpty() ? ": nothing drawn" : ":"));
 		RenderSystem.drawn.forEach(line -> out.println("  " + line));
 	}

@@ -23,10 +23,6 @@ public class CommandDispatcher<S> {
 		return (LiteralCommandNode<S>) root.getChild(command.getLiteral());
 	}
 
-	public RootCommandNode<S> getRoot() {
-		return root;
-	}
-
 	public int execute(String input, S source) throws CommandSyntaxException {
 		StringReader reader = new StringReader(input);
 		Map<String, ParsedArgument<S, ?>> arguments = new LinkedHashMap<>();
@@ -41,7 +37,7 @@ public class CommandDispatcher<S> {
 		if (node.getCommand() == null) {
 			throw new CommandSyntaxException(() -> "Incomplete command");
 		}
-		return node.getCommand().run(new CommandContext<>(source, input, arguments));
+		return node.getCommand().run(new CommandContext<>(source, arguments));
 	}
 
 	/** Returns the node reached once the input is consumed below {@code node}, or null; tries literals before arguments and backtracks. */

@@ -11,10 +11,6 @@ public class StringReader {
 		this.string = string;
 	}
 
-	public String getString() {
-		return string;
-	}
-
 	public int getCursor() {
 		return cursor;
 	}
@@ -31,16 +27,8 @@ public class StringReader {
 		return string.charAt(cursor);
 	}
 
-	public char read() {
-		return string.charAt(cursor++);
-	}
-
 	public void skip() {
 		cursor++;
-	}
-
-	public String getRemaining() {
-		return string.substring(cursor);
 	}
 
 	/** Reads every character up to the next space or the end (unlike the real library, any non-space character is accepted). */
@@ -50,10 +38,6 @@ public class StringReader {
 			cursor++;
 		}
 		return string.substring(start, cursor);
-	}
-
-	public String readString() {
-		return readUnquotedString();
 	}
 
 	public double readDouble() throws CommandSyntaxException {
@@ -76,15 +60,6 @@ public class StringReader {
 			}
 		}
 		throw fail(start, token.isEmpty() ? "Expected an integer" : "'" + token + "' is not a valid integer");
-	}
-
-	public boolean readBoolean() throws CommandSyntaxException {
-		int start = cursor;
-		String token = readUnquotedString();
-		if (token.equals("true") || token.equals("false")) {
-			return token.equals("true");
-		}
-		throw fail(start, "Expected true or false but found '" + token + "'");
 	}
 
 	private CommandSyntaxException fail(int start, String text) {

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.19.2 (not served by any registry here): one player's client: its level, local player, open screen, chat and particles. The host runs one per player and makes the acting player's current.
 package net.minecraft.client;
 
-import java.util.UUID;
-
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.screens.Screen;
@@ -59,16 +57,8 @@ public class Minecraft {
 		}
 	}
 
-	public EntityRenderDispatcher m_91290_() {
-		return ENTITY_RENDERERS;
-	}
-
 	public static EntityRenderDispatcher rendererDispatcher() {
 		return ENTITY_RENDERERS;
-	}
-
-	public UUID playerUUID() {
-		return f_91074_.m_20148_();
 	}
 
 	public void m_91152_(Screen screen) {

@@ -13,14 +13,12 @@ public class CommandSourceStack {
 	private final Vec3 position;
 	private final ServerLevel level;
 	private final int permissionLevel;
-	private final String name;
 
-	public CommandSourceStack(Entity entity, Vec3 position, ServerLevel level, int permissionLevel, String name) {
+	public CommandSourceStack(Entity entity, Vec3 position, ServerLevel level, int permissionLevel) {
 		this.entity = entity;
 		this.position = position;
 		this.level = level;
 		this.permissionLevel = permissionLevel;
-		this.name = name;
 	}
 
 	public ServerLevel m_81372_() {
@@ -41,10 +39,6 @@ public class CommandSourceStack {
 
 	public MinecraftServer m_81377_() {
 		return level.m_7654_();
-	}
-
-	public String m_81368_() {
-		return name;
 	}
 
 	public void m_81354_(Component message, boolean broadcastToOps) {

@@ -6,7 +6,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class CompoundTag implements Tag {
 	private final Map<String, Object> values = new LinkedHashMap<>();
@@ -16,14 +15,6 @@ public class CompoundTag implements Tag {
 	}
 
 	public void m_128347_(String key, double value) {
-		values.put(key, value);
-	}
-
-	public int m_128451_(String key) {
-		return values.get(key) instanceof Number n ? n.intValue() : 0;
-	}
-
-	public void m_128405_(String key, int value) {
 		values.put(key, value);
 	}
 
@@ -43,10 +34,6 @@ public class CompoundTag implements Tag {
 		values.put(key, (byte) (value ? 1 : 0));
 	}
 
-	public CompoundTag m_128469_(String key) {
-		return values.get(key) instanceof CompoundTag t ? t : new CompoundTag();
-	}
-
 	public void m_128365_(String key, Tag tag) {
 		values.put(key, tag);
 	}
@@ -57,10 +44,6 @@ public class CompoundTag implements Tag {
 
 	public boolean m_128441_(String key) {
 		return values.containsKey(key);
-	}
-
-	public Set<String> m_128431_() {
-		return values.keySet();
 	}
 
 	@Override
@@ -78,9 +61,6 @@ public class CompoundTag implements Tag {
 			if (v instanceof Double d) {
 				out.writeByte('D');
 				out.writeDouble(d);
-			} else if (v instanceof Integer i) {
-				out.writeByte('I');
-				out.writeInt(i);
 			} else if (v instanceof Byte b) {
 				out.writeByte('B');
 				out.writeByte(b);
@@ -100,7 +80,6 @@ public class CompoundTag implements Tag {
 			String key = in.readUTF();
 			tag.values.put(key, switch (in.readByte()) {
 				case 'D' -> in.readDouble();
-				case 'I' -> in.readInt();
 				case 'B' -> in.readByte();
 				case 'S' -> in.readUTF();
 				default -> read(in);

@@ -16,7 +16,6 @@ public class MinecraftServer {
 	private final Commands commands = new Commands();
 	private final ServerLevel overworld;
 	private final PlayerList playerList;
-	private int tickCount;
 
 	public MinecraftServer() {
 		this.overworld = new ServerLevel(this, Level.f_46428_);
@@ -44,15 +43,10 @@ public class MinecraftServer {
 		return gameRules;
 	}
 
-	public int m_129921_() {
-		return tickCount;
-	}
-
 	public void tickServer() {
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START, this));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		overworld.tick();
-		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
-		tickCount++;
+		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 		Connection.pump();
 	}
 }

@@ -30,10 +30,6 @@ public class TagKey<T> {
 		return new TagKey<>(registry, location);
 	}
 
-	public ResourceLocation f_203868_() {
-		return location;
-	}
-
 	/** Whether the registry entry with this id is a member, nested #tags included. */
 	public boolean contains(ResourceLocation id) {
 		return members(registry.m_135782_().m_135815_() + "s", location).contains(id);

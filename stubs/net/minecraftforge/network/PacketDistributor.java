@@ -13,7 +13,6 @@ import net.minecraft.world.level.Level;
 public class PacketDistributor<T> {
 	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>((player, server) -> List.of(player));
 	public static final PacketDistributor<ResourceKey<Level>> DIMENSION = new PacketDistributor<>((dimension, server) -> server.m_129880_(dimension) == null ? List.of() : server.m_129880_(dimension).players());
-	public static final PacketDistributor<Void> ALL = new PacketDistributor<>((none, server) -> List.copyOf(server.m_6846_().m_11314_()));
 	private final BiFunction<T, MinecraftServer, List<ServerPlayer>> targets;
 
 	private PacketDistributor(BiFunction<T, MinecraftServer, List<ServerPlayer>> targets) {
@@ -22,10 +21,6 @@ public class PacketDistributor<T> {
 
 	public PacketTarget with(Supplier<T> input) {
 		return new PacketTarget(server -> targets.apply(input.get(), server));
-	}
-
-	public PacketTarget noArg() {
-		return new PacketTarget(server -> targets.apply(null, server));
 	}
 
 	public static class PacketTarget {

@@ -1,4 +1,4 @@
-// Stand-in for Mojang Brigadier (not served by any registry here): the source, input and parsed arguments handed to a command.
+// Stand-in for Mojang Brigadier (not served by any registry here): the source and parsed arguments handed to a command.
 package com.mojang.brigadier.context;
 
 import java.lang.invoke.MethodType;
@@ -6,21 +6,15 @@ import java.util.Map;
 
 public class CommandContext<S> {
 	private final S source;
-	private final String input;
 	private final Map<String, ParsedArgument<S, ?>> arguments;
 
-	public CommandContext(S source, String input, Map<String, ParsedArgument<S, ?>> arguments) {
+	public CommandContext(S source, Map<String, ParsedArgument<S, ?>> arguments) {
 		this.source = source;
-		this.input = input;
 		this.arguments = Map.copyOf(arguments);
 	}
 
 	public S getSource() {
 		return source;
-	}
-
-	public String getInput() {
-		return input;
 	}
 
 	public <V> V getArgument(String name, Class<V> clazz) {

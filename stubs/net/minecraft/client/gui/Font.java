@@ -7,8 +7,6 @@ import com.mojang.blaze3d.vertex.PoseStack;
 import net.minecraft.network.chat.Component;
 
 public class Font {
-	public final int f_92710_ = 9;
-
 	public int m_92889_(PoseStack poseStack, Component text, float x, float y, int color) {
 		return m_92883_(poseStack, text.getString(), x, y, color);
 	}

@@ -65,14 +65,15 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	}
 
 	public java.util.List<ServerPlayer> players() {
-		return m_6443_(ServerPlayer.class, new net.minecraft.world.phys.AABB(-3e7, -1e4, -3e7, 3e7, 1e4, 3e7), p -> true);
+		return m_6907_().stream().filter(ServerPlayer.class::isInstance).map(ServerPlayer.class::cast).toList();
 	}
 
 	public <T extends ParticleOptions> int m_8767_(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		events.add(String.format(Locale.ROOT, "particle %s at (%.2f, %.2f, %.2f) x%d", ForgeRegistries.PARTICLE_TYPES.getKey(type.m_6012_()), x, y, z, count));
-		for (ServerPlayer player : players())
+		java.util.List<ServerPlayer> players = players();
+		for (ServerPlayer player : players)
 			Connection.toClient(player, () -> Minecraft.m_91087_().f_91061_.addFromServer(type, x, y, z, count, dx, dy, dz, speed));
-		return players().size();
+		return players.size();
 	}
 
 	@Override
@@ -88,7 +89,7 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		for (Entity entity : allEntities()) {
 			double distance = Math.sqrt(entity.m_20238_(new net.minecraft.world.phys.Vec3(x, y, z)));
 			if (distance <= reach)
-				entity.m_6469_(DamageSource.explosion(source), (float) (1 + 7 * reach * (1 - distance / reach)));
+				entity.m_6469_(new DamageSource("explosion"), (float) (1 + 7 * reach * (1 - distance / reach)));
 		}
 		return super.m_46511_(source, x, y, z, radius, interaction);
 	}
@@ -122,17 +123,18 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 
 	/** One server tick: every entity ticks, far monsters despawn, and clients learn where everything stands. */
 	public void tick() {
+		java.util.List<ServerPlayer> players = players();
 		for (Entity entity : allEntities()) {
 			if (entity.m_213877_())
 				continue;
 			entity.m_8119_();
 			if (!entity.m_213877_() && entity instanceof Mob mob)
-				mob.checkDespawn(players().stream().mapToDouble(p -> p.m_20238_(entity.m_20182_())).min().orElse(Double.MAX_VALUE));
+				mob.checkDespawn(players.stream().mapToDouble(p -> p.m_20238_(entity.m_20182_())).min().orElse(Double.MAX_VALUE));
 		}
 		Map<Integer, double[]> positions = new HashMap<>();
 		for (Entity entity : allEntities())
 			positions.put(entity.m_19879_(), new double[]{entity.m_20185_(), entity.m_20186_(), entity.m_20189_()});
-		for (ServerPlayer player : players()) {
+		for (ServerPlayer player : players) {
 			double[] own = positions.get(player.m_19879_());
 			Connection.toClient(player, () -> {
 				Minecraft.m_91087_().f_91073_.syncPositions(positions);

@@ -55,7 +55,7 @@ public class ServerPlayer extends Player {
 	}
 
 	public CommandSourceStack m_20203_() {
-		return new CommandSourceStack(this, m_20182_(), m_9236_(), f_8924_.m_6846_().opLevel(this), getPlayerName());
+		return new CommandSourceStack(this, m_20182_(), m_9236_(), f_8924_.m_6846_().opLevel(this));
 	}
 
 	@Override

@@ -34,11 +34,10 @@ public abstract class Entity {
 	private UUID uuid = UUID.randomUUID();
 	private final EntityType<?> type;
 	public Level f_19853_;
-	public float f_19793_ = 0.6f;
 	public int f_19797_;
 	private double x, y, z, fallSpeed;
 	private float yRot, xRot;
-	private boolean onGround, noGravity, shiftKeyDown, removed;
+	private boolean noGravity, shiftKeyDown, removed;
 	private int remainingFireTicks;
 	private CompoundTag persistentData;
 	private Entity vehicle;
@@ -197,10 +196,6 @@ public abstract class Entity {
 		remainingFireTicks = Math.max(remainingFireTicks, seconds * 20);
 	}
 
-	public boolean m_6060_() {
-		return remainingFireTicks > 0 && !m_5825_();
-	}
-
 	public boolean m_20159_() {
 		return vehicle != null;
 	}
@@ -211,10 +206,6 @@ public abstract class Entity {
 
 	public Entity m_20202_() {
 		return vehicle;
-	}
-
-	public List<Entity> m_20197_() {
-		return passengers;
 	}
 
 	public boolean m_20329_(Entity newVehicle) {
@@ -245,16 +236,8 @@ public abstract class Entity {
 		return false;
 	}
 
-	public boolean m_20068_() {
-		return noGravity;
-	}
-
 	public void m_20242_(boolean noGravity) {
 		this.noGravity = noGravity;
-	}
-
-	public boolean m_20096_() {
-		return onGround;
 	}
 
 	public boolean m_213877_() {
@@ -318,17 +301,14 @@ public abstract class Entity {
 			return;
 		if (!f_19853_.m_46859_(new BlockPos(x, y - 0.001, z))) {
 			fallSpeed = 0;
-			onGround = true;
 			return;
 		}
-		onGround = false;
 		fallSpeed = Math.min(fallSpeed + 0.08, 3.9);
 		double newY = y - fallSpeed;
 		for (int by = (int) Math.floor(y - 0.001); by >= Math.floor(newY); by--) {
 			if (!f_19853_.m_46859_(new BlockPos(x, by, z))) {
 				newY = by + 1;
 				fallSpeed = 0;
-				onGround = true;
 				break;
 			}
 		}

@@ -16,9 +16,7 @@ public abstract class LivingEntity extends Entity {
 	private float health;
 	private float lastHurt;
 	private int invulnerableTime;
-	private boolean dead;
 	private int deathTime;
-	private DamageSource lastDamageSource;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -42,10 +40,6 @@ public abstract class LivingEntity extends Entity {
 		this.health = Math.max(0, Math.min(health, m_21233_()));
 	}
 
-	public boolean m_21224_() {
-		return health <= 0;
-	}
-
 	@Override
 	public boolean m_6084_() {
 		return super.m_6084_() && health > 0;
@@ -61,10 +55,6 @@ public abstract class LivingEntity extends Entity {
 
 	public ItemStack m_21205_() {
 		return m_21120_(InteractionHand.MAIN_HAND);
-	}
-
-	public DamageSource m_21225_() {
-		return lastDamageSource;
 	}
 
 	/**
@@ -84,7 +74,6 @@ public abstract class LivingEntity extends Entity {
 			invulnerableTime = 10;
 		}
 		lastHurt = amount;
-		lastDamageSource = source;
 		m_21153_(health - applied);
 		if (health <= 0)
 			m_6667_(source);
@@ -92,11 +81,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void m_6667_(DamageSource source) {
-		dead = true;
-	}
-
-	public boolean isDead() {
-		return dead;
 	}
 
 	@Override

@@ -20,7 +20,6 @@ public abstract class Mob extends LivingEntity {
 	protected int f_21364_;
 	protected PathNavigation f_21344_;
 	private LivingEntity target;
-	private boolean persistenceRequired;
 	private boolean noAi;
 
 	protected Mob(EntityType<? extends Mob> type, Level level) {
@@ -57,20 +56,8 @@ public abstract class Mob extends LivingEntity {
 		return true;
 	}
 
-	public void m_21530_() {
-		persistenceRequired = true;
-	}
-
-	public boolean m_21532_() {
-		return persistenceRequired;
-	}
-
 	public void m_21557_(boolean noAi) {
 		this.noAi = noAi;
-	}
-
-	public boolean m_21525_() {
-		return noAi;
 	}
 
 	public boolean m_7327_(net.minecraft.world.entity.Entity target) {
@@ -91,7 +78,7 @@ public abstract class Mob extends LivingEntity {
 	 * asks this once per tick.
 	 */
 	public void checkDespawn(double distanceToClosestPlayerSqr) {
-		if (m_6095_().m_20674_() == MobCategory.MONSTER && !persistenceRequired && m_6785_(distanceToClosestPlayerSqr) && distanceToClosestPlayerSqr > 128 * 128)
+		if (m_6095_().m_20674_() == MobCategory.MONSTER && m_6785_(distanceToClosestPlayerSqr) && distanceToClosestPlayerSqr > 128 * 128)
 			remove();
 	}
 

@@ -8,10 +8,7 @@ public abstract class CreativeModeTab {
 			return ItemStack.f_41583_;
 		}
 	};
-	private final String label;
-
 	public CreativeModeTab(String label) {
-		this.label = label;
 	}
 
 	public abstract ItemStack m_6976_();
@@ -20,7 +17,4 @@ public abstract class CreativeModeTab {
 		return false;
 	}
 
-	public String m_40783_() {
-		return label;
-	}
 }

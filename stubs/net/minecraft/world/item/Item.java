@@ -12,12 +12,7 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
-	private final int maxStackSize;
-	private final CreativeModeTab category;
-
 	public Item(Properties properties) {
-		this.maxStackSize = properties.maxStackSize;
-		this.category = properties.category;
 	}
 
 	@Override
@@ -33,30 +28,17 @@ public class Item implements ItemLike {
 		return InteractionResult.PASS;
 	}
 
-	public int m_41459_() {
-		return maxStackSize;
-	}
-
-	public CreativeModeTab m_41471_() {
-		return category;
-	}
-
 	public String m_5524_() {
 		ResourceLocation id = ForgeRegistries.ITEMS.getKey(this);
 		return "item." + id.m_135827_() + "." + id.m_135815_();
 	}
 
 	public static class Properties {
-		int maxStackSize = 64;
-		CreativeModeTab category;
-
 		public Properties m_41491_(CreativeModeTab tab) {
-			this.category = tab;
 			return this;
 		}
 
 		public Properties m_41487_(int size) {
-			this.maxStackSize = size;
 			return this;
 		}
 	}

@@ -28,14 +28,6 @@ public class ItemStack {
 		return item == null || item == Items.AIR || count <= 0;
 	}
 
-	public int m_41613_() {
-		return count;
-	}
-
-	public CompoundTag m_41783_() {
-		return tag;
-	}
-
 	public CompoundTag m_41784_() {
 		if (tag == null)
 			tag = new CompoundTag();

@@ -5,7 +5,6 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
 
-import net.minecraft.server.MinecraftServer;
 
 public class GameRules {
 	private static final Map<String, Key<?>> KEYS = new LinkedHashMap<>();
@@ -16,7 +15,7 @@ public class GameRules {
 	}
 
 	public static <T extends Value<T>> Key<T> m_46189_(String name, Category category, Type<T> type) {
-		Key<T> key = new Key<>(name, category, type);
+		Key<T> key = new Key<>(type);
 		if (KEYS.putIfAbsent(name, key) != null)
 			throw new IllegalStateException("Duplicate game rule registration for " + name);
 		return key;
@@ -31,10 +30,6 @@ public class GameRules {
 		return (T) rules.get(key);
 	}
 
-	public boolean m_46207_(Key<BooleanValue> key) {
-		return m_46170_(key).m_46223_();
-	}
-
 	public int m_46215_(Key<IntegerValue> key) {
 		return m_46170_(key).m_46288_();
 	}
@@ -44,23 +39,12 @@ public class GameRules {
 	}
 
 	public static final class Key<T extends Value<T>> {
-		private final String id;
-		private final Category category;
 		private final Type<T> type;
 
-		Key(String id, Category category, Type<T> type) {
-			this.id = id;
-			this.category = category;
+		Key(Type<T> type) {
 			this.type = type;
 		}
 
-		public String m_46328_() {
-			return id;
-		}
-
-		public Category m_46330_() {
-			return category;
-		}
 	}
 
 	public static class Type<T extends Value<T>> {
@@ -93,10 +77,6 @@ public class GameRules {
 			return value;
 		}
 
-		public void m_151489_(int value, MinecraftServer server) {
-			this.value = value;
-		}
-
 		public String m_5831_() {
 			return Integer.toString(value);
 		}
@@ -120,14 +100,6 @@ public class GameRules {
 
 		public static Type<BooleanValue> m_46250_(boolean defaultValue) {
 			return new Type<>(() -> new BooleanValue(defaultValue));
-		}
-
-		public boolean m_46223_() {
-			return value;
-		}
-
-		public void m_46246_(boolean value, MinecraftServer server) {
-			this.value = value;
 		}
 
 		public String m_5831_() {

@@ -57,7 +57,7 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public List<? extends Player> m_6907_() {
-		return m_6443_(Player.class, new AABB(-3e7, -1e4, -3e7, 3e7, 1e4, 3e7), p -> true);
+		return entities.values().stream().filter(e -> e instanceof Player && !e.m_213877_()).map(Player.class::cast).toList();
 	}
 
 	public Entity m_6815_(int id) {

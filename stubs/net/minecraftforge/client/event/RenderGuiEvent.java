@@ -1,37 +1,24 @@
 // Stand-in for Minecraft Forge 1.19.2 (not served by any registry here): fired on the Forge bus when the HUD is drawn.
 package net.minecraftforge.client.event;
 
-import com.mojang.blaze3d.platform.Window;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraftforge.eventbus.api.Event;
 
 public abstract class RenderGuiEvent extends Event {
-	private final Window window;
 	private final PoseStack poseStack;
-	private final float partialTick;
 
-	protected RenderGuiEvent(Window window, PoseStack poseStack, float partialTick) {
-		this.window = window;
+	protected RenderGuiEvent(PoseStack poseStack) {
 		this.poseStack = poseStack;
-		this.partialTick = partialTick;
-	}
-
-	public Window getWindow() {
-		return window;
 	}
 
 	public PoseStack getPoseStack() {
 		return poseStack;
 	}
 
-	public float getPartialTick() {
-		return partialTick;
-	}
-
 	public static class Pre extends RenderGuiEvent {
-		public Pre(Window window, PoseStack poseStack, float partialTick) {
-			super(window, poseStack, partialTick);
+		public Pre(PoseStack poseStack) {
+			super(poseStack);
 		}
 	}
 }

@@ -4,7 +4,9 @@ package net.minecraftforge.common.capabilities;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterCapabilitiesEvent extends Event {
+	/**
+	 * Capabilities are known by their type's name, so nothing here depends on registration.
+	 */
 	public <T> void register(Class<T> type) {
-		CapabilityManager.register(type);
 	}
 }

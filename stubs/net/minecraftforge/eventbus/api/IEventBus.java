@@ -10,7 +10,7 @@ import java.util.List;
 public interface IEventBus {
 	void register(Object target);
 
-	boolean post(Event event);
+	void post(Event event);
 
 	static IEventBus create() {
 		return new IEventBus() {
@@ -26,7 +26,7 @@ public interface IEventBus {
 				}
 			}
 
-			public boolean post(Event event) {
+			public void post(Event event) {
 				for (Object[] listener : new ArrayList<>(listeners)) {
 					Method m = (Method) listener[1];
 					if (m.getParameterTypes()[0].isInstance(event)) {
@@ -41,7 +41,6 @@ public interface IEventBus {
 						}
 					}
 				}
-				return event.isCanceled();
 			}
 		};
 	}

@@ -8,7 +8,6 @@ import net.minecraft.network.chat.Component;
 public abstract class AbstractWidget implements Widget {
 	public int f_93620_, f_93621_;
 	protected int f_93618_, f_93619_;
-	public boolean f_93623_ = true;
 	public boolean f_93624_ = true;
 	protected boolean f_93622_;
 	/** Set when the widget last rendered itself; the host clears it before each frame. */
@@ -47,6 +46,4 @@ public abstract class AbstractWidget implements Widget {
 		return f_93619_;
 	}
 
-	public void m_5716_(double mouseX, double mouseY) {
-	}
 }

@@ -14,11 +14,6 @@ public class EntityRenderDispatcher {
 		renderers.put(type, renderer);
 	}
 
-	@SuppressWarnings("unchecked")
-	public <T extends Entity> EntityRenderer<? super T> m_114382_(T entity) {
-		return (EntityRenderer<? super T>) renderers.get(entity.m_6095_());
-	}
-
 	/** The texture (and layers) the entity's renderer draws it with, or "no renderer". */
 	@SuppressWarnings("unchecked")
 	public String renderPreview(Entity entity) {

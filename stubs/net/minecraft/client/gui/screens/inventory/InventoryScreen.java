@@ -8,7 +8,7 @@ import net.minecraft.world.entity.LivingEntity;
 
 public class InventoryScreen {
 	public static void renderEntityInInventoryRaw(int x, int y, int scale, float angleXComponent, float angleYComponent, LivingEntity entity) {
-		String texture = Minecraft.m_91087_().m_91290_().renderPreview(entity);
+		String texture = Minecraft.rendererDispatcher().renderPreview(entity);
 		RenderSystem.drawn.add("preview " + entity.m_6095_() + " " + texture + " at (" + x + ", " + y + ") scale " + scale);
 	}
 }

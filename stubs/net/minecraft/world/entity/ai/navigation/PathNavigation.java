@@ -34,10 +34,6 @@ public class PathNavigation {
 		moving = false;
 	}
 
-	public boolean m_26571_() {
-		return !moving;
-	}
-
 	public void tick() {
 		if (!moving)
 			return;

@@ -56,11 +56,14 @@ class VariablesTest extends HostTest {
 	}
 
 	@Test
-	void rtsresourcesetSetsThePlayersGold() {
+	void rtsresourcesetSetsThePlayersGoldForAnOperatorOnly() {
+		ServerPlayer operator = host.player();
 		ServerPlayer bob = host.join("Bob");
 		run("/rtsresourceset Bob 75");
 		assertEquals(75, vars(bob).goldamount);
 		assertTrue(run("/rtsresourceset Nobody 5").contains("No player was found"));
+		assertTrue(run("as Bob", "/rtsresourceset Player 999").contains("Unknown command"));
+		assertEquals(0, vars(operator).goldamount);
 	}
 
 	@Test

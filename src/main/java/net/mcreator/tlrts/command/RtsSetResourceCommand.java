@@ -17,7 +17,7 @@ import net.minecraftforge.fml.common.Mod;
 public class RtsSetResourceCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
-		event.getDispatcher().register(Commands.m_82127_("rtsresourceset")
+		event.getDispatcher().register(Commands.m_82127_("rtsresourceset").requires(s -> s.m_6761_(4))
 				.then(Commands.m_82129_("player", EntityArgument.m_91466_())
 						.then(Commands.m_82129_("amount", DoubleArgumentType.doubleArg(0)).executes(arguments -> {
 							ServerLevel world = arguments.getSource().m_81372_();

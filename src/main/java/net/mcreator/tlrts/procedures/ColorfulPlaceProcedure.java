@@ -39,10 +39,10 @@ public class ColorfulPlaceProcedure {
 			// A missing template skips placement silently, after the messages have already been
 			// sent.
 			if (template != null) {
-				// The corner is 22 blocks back in x and z. The int casts truncate toward zero, so
-				// at x = -3.7 the height is sampled in column -3, not -4.
-				template.m_230328_(_level, new BlockPos(entity.m_20185_() - (22), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entity.m_20185_(), (int) entity.m_20189_()), entity.m_20189_() - (22)),
-						new BlockPos(entity.m_20185_() - (22), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entity.m_20185_(), (int) entity.m_20189_()), entity.m_20189_() - (22)),
+				// The corner is 22 blocks back in x and z. The height is sampled in the column the
+				// entity stands in, so at x = -3.7 that is column -4.
+				template.m_230328_(_level, new BlockPos(entity.m_20185_() - (22), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(entity.m_20185_()), (int) Math.floor(entity.m_20189_())), entity.m_20189_() - (22)),
+						new BlockPos(entity.m_20185_() - (22), world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(entity.m_20185_()), (int) Math.floor(entity.m_20189_())), entity.m_20189_() - (22)),
 						new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 			}
 		}

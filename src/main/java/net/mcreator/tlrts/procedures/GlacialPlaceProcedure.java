@@ -37,8 +37,8 @@ public class GlacialPlaceProcedure {
 				// The corner sits 10 blocks toward negative x and z, at the surface height of the
 				// player's own column, with leaves ignored.
 				template.m_230328_(_serverLevel,
-						new BlockPos(entity.m_20185_() - 10, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entity.m_20185_(), (int) entity.m_20189_()), entity.m_20189_() - 10),
-						new BlockPos(entity.m_20185_() - 10, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entity.m_20185_(), (int) entity.m_20189_()), entity.m_20189_() - 10),
+						new BlockPos(entity.m_20185_() - 10, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(entity.m_20185_()), (int) Math.floor(entity.m_20189_())), entity.m_20189_() - 10),
+						new BlockPos(entity.m_20185_() - 10, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(entity.m_20185_()), (int) Math.floor(entity.m_20189_())), entity.m_20189_() - 10),
 						new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _serverLevel.f_46441_, 3);
 			}
 		}

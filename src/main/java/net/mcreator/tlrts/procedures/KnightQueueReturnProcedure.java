@@ -29,11 +29,11 @@ public class KnightQueueReturnProcedure {
 		flag = true;
 		{
 			Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
-			// The box reaches 3 blocks each way. Every matching base overwrites queue, so when
-			// there are several the farthest one wins. When there are none the result is "0".
+			// The box reaches 3 blocks each way. flag lets only the first match through, which is
+			// also the nearest. When there are none the result is "0".
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(6 / 2d), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 			for (Entity entityiterator : _entfound) {
-				if (((entity.m_20149_()).equals((entityiterator.getPersistentData().m_128461_("owner")))) && entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:rts_base")))) {
+				if (flag && ((entity.m_20149_()).equals((entityiterator.getPersistentData().m_128461_("owner")))) && entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:rts_base")))) {
 					flag = false;
 					queue = entityiterator.getPersistentData().m_128459_("meleequeue");
 				}

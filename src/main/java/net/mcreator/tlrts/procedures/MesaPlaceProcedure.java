@@ -38,9 +38,9 @@ public class MesaPlaceProcedure {
 			if (template != null) {
 				// Place the map centred around the player on the surface
 				template.m_230328_(_level, new BlockPos(entity.m_20185_() - 10,
-						world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entity.m_20185_(), (int) entity.m_20189_()),
+						world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(entity.m_20185_()), (int) Math.floor(entity.m_20189_())),
 						entity.m_20189_() - 10), new BlockPos(entity.m_20185_() - 10,
-						world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entity.m_20185_(), (int) entity.m_20189_()),
+						world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(entity.m_20185_()), (int) Math.floor(entity.m_20189_())),
 						entity.m_20189_() - 10), new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE)
 								.m_74392_(false),
 						_level.f_46441_, 3);

@@ -37,8 +37,8 @@ public class PortalCombatPlaceProcedure {
 				// Height is taken from the MOTION_BLOCKING_NO_LEAVES heightmap at the player's own
 				// column, not at the corner. On uneven ground the structure may float or sink
 				// there.
-				template.m_230328_(_level, new BlockPos(entity.m_20185_() - 20, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entity.m_20185_(), (int) entity.m_20189_()), entity.m_20189_() - 20),
-						new BlockPos(entity.m_20185_() - 20, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entity.m_20185_(), (int) entity.m_20189_()), entity.m_20189_() - 20), new StructurePlaceSettings().m_74379_(Rotation.NONE)
+				template.m_230328_(_level, new BlockPos(entity.m_20185_() - 20, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(entity.m_20185_()), (int) Math.floor(entity.m_20189_())), entity.m_20189_() - 20),
+						new BlockPos(entity.m_20185_() - 20, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(entity.m_20185_()), (int) Math.floor(entity.m_20189_())), entity.m_20189_() - 20), new StructurePlaceSettings().m_74379_(Rotation.NONE)
 								.m_74377_(Mirror.NONE).m_74392_(false),
 						_level.f_46441_, 3);
 			}

@@ -119,7 +119,7 @@ public class PygromancerAiProcedure {
 					}
 				}
 			}
-			{
+			if (targets > 0) {
 				// Enemies close to the struck point get the same follow-up as the target itself.
 				Vec3 _center = new Vec3(xdir, ydir, zdir);
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.0), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))

@@ -39,9 +39,9 @@ public class RuinsPlaceProcedure {
 			// leaves. For example, an entity at x 100, z 50 gives the corner 89, h, 29.
 			if (structuretemplate != null)
 				structuretemplate.m_230328_(_level,
-						new BlockPos(entity.m_20185_() - 11, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entity.m_20185_(), (int) entity.m_20189_()),
+						new BlockPos(entity.m_20185_() - 11, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(entity.m_20185_()), (int) Math.floor(entity.m_20189_())),
 								entity.m_20189_() - 21),
-						new BlockPos(entity.m_20185_() - 11, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entity.m_20185_(), (int) entity.m_20189_()),
+						new BlockPos(entity.m_20185_() - 11, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(entity.m_20185_()), (int) Math.floor(entity.m_20189_())),
 								entity.m_20189_() - 21),
 						new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 		}

@@ -37,8 +37,8 @@ public class ThreeDimensionsPlaceProcedure {
 				// player's own column. A player at x 100, z 40 gives a corner at 88, 28. Both
 				// position arguments are this same corner, and the template is placed with no
 				// rotation or mirror.
-				template.m_230328_(_level, new BlockPos(entity.m_20185_() - 12, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entity.m_20185_(), (int) entity.m_20189_()), entity.m_20189_() - 12),
-						new BlockPos(entity.m_20185_() - 12, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entity.m_20185_(), (int) entity.m_20189_()), entity.m_20189_() - 12),
+				template.m_230328_(_level, new BlockPos(entity.m_20185_() - 12, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(entity.m_20185_()), (int) Math.floor(entity.m_20189_())), entity.m_20189_() - 12),
+						new BlockPos(entity.m_20185_() - 12, world.m_6924_(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(entity.m_20185_()), (int) Math.floor(entity.m_20189_())), entity.m_20189_() - 12),
 						new StructurePlaceSettings().m_74379_(Rotation.NONE).m_74377_(Mirror.NONE).m_74392_(false), _level.f_46441_, 3);
 			}
 		}

@@ -32,9 +32,8 @@ public class WorkerQueueReturnProcedure {
 			Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).collect(Collectors.toList());
 			for (Entity entityiterator : _entfound) {
-				// The loop never exits early, so with several owned bases the farthest one's queue
-				// is returned.
-				if ((entity.m_20149_()).equals((entityiterator.getPersistentData().m_128461_("owner")))) {
+				// return_ok lets only the first match through, which is also the nearest.
+				if (return_ok && (entity.m_20149_()).equals((entityiterator.getPersistentData().m_128461_("owner")))) {
 					if (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:rts_base")))) {
 						return_ok = false;
 						queue = entityiterator.getPersistentData().m_128459_("workerqueue");

@@ -17,11 +17,8 @@ public class SetGoldCommand {
 		event.getDispatcher().register(Commands.m_82127_("setgold").requires(s -> s.m_6761_(4)).executes(arguments -> {
 			ServerLevel world = arguments.getSource().m_81372_();
 
-			double x = arguments.getSource().m_81371_().m_7096_();
 
-			double y = arguments.getSource().m_81371_().m_7098_();
 
-			double z = arguments.getSource().m_81371_().m_7094_();
 
 			Entity entity = arguments.getSource().m_81373_();
 			// A source with no entity falls back to a fake player, so the procedure always gets a

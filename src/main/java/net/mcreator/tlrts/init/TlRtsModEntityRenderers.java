@@ -27,7 +27,6 @@ import net.mcreator.tlrts.client.renderer.PiglinMineshaftRenderer;
 import net.mcreator.tlrts.client.renderer.PiglinTowerRenderer;
 import net.mcreator.tlrts.client.renderer.PygromancerRenderer;
 import net.mcreator.tlrts.client.renderer.StormSphereRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;

@@ -12,7 +12,6 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -22,12 +21,6 @@ public class AltarAiProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double xdir = 0;
-		double ydir = 0;
-		double zdir = 0;
-		double dist = 0;
-		boolean attack = false;
-		boolean flag = false;
 		// keep the altar pinned to its remembered position
 		{
 			Entity _ent = entity;

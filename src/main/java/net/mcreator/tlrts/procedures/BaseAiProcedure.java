@@ -29,11 +29,6 @@ public class BaseAiProcedure {
 		if (entity == null)
 			return;
 		boolean part1 = false;
-		boolean part2 = false;
-		double xdir = 0;
-		double ydir = 0;
-		double zdir = 0;
-		double dist = 0;
 		double goldbonus = 0;
 		double goldcollected = 0;
 		// keep the base anchored at its remembered horizontal position

@@ -33,12 +33,7 @@ public class BastionAiProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean attack = false;
 		boolean flag = false;
-		double xdir = 0;
-		double ydir = 0;
-		double zdir = 0;
-		double dist = 0;
 		double goldbonus = 0;
 		double goldcollected = 0;
 		// Keep the building pinned to its remembered position

@@ -36,7 +36,6 @@ public class CrossbowerAiProcedure {
 		double zdir = 0;
 		double ydir = 0;
 		double xdir = 0;
-		boolean flag = false;
 		boolean attack = false;
 		boolean solid = false;
 		SelectorShowProcedure.execute(world, x, y, z, entity);

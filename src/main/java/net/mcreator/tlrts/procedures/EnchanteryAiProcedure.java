@@ -25,12 +25,6 @@ public class EnchanteryAiProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double xdir = 0;
-		double ydir = 0;
-		double zdir = 0;
-		double dist = 0;
-		boolean attack = false;
-		boolean flag = false;
 		{
 			Entity _ent = entity;
 			// x and z snap back to the stored xremb/zremb on every call, while y keeps the passed

@@ -19,13 +19,6 @@ public class ExtractorAiProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean attack = false;
-		boolean flag = false;
-		double xdir = 0;
-		double ydir = 0;
-		double zdir = 0;
-		double dist = 0;
-		double goldbonus = 0;
 		// Keep the extractor pinned to its remembered position
 		Entity target = entity;
 		// Only x and z come from the stored "xremb" and "zremb" values. y is passed through

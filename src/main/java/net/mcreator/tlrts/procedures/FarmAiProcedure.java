@@ -12,12 +12,6 @@ public class FarmAiProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double xdir = 0;
-		double ydir = 0;
-		double zdir = 0;
-		double dist = 0;
-		boolean attack = false;
-		boolean flag = false;
 		// Keep the farm pinned to its remembered position
 		Entity target = entity;
 		// As with the extractor, only x and z are forced. y is kept as passed in.

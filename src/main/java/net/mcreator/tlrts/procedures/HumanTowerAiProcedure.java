@@ -29,7 +29,6 @@ public class HumanTowerAiProcedure {
 		double zdir = 0;
 		double dist = 0;
 		boolean attack = false;
-		boolean flag = false;
 		// keep the building pinned to its remembered position
 		{
 			Entity _ent = entity;

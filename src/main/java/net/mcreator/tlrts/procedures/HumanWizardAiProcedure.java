@@ -43,9 +43,6 @@ public class HumanWizardAiProcedure {
 		double xdir = 0;
 		double targets = 0;
 		double totalheight = 0;
-		boolean flag = false;
-		boolean attack = false;
-		boolean solid = false;
 		boolean sphere = false;
 		SelectorShowProcedure.execute(world, x, y, z, entity);
 		// innerTimer runs from 0 to 20, so the stored wander point is re-sent once every 21 calls.
@@ -85,7 +82,6 @@ public class HumanWizardAiProcedure {
 			}
 		}
 		if (entity.getPersistentData().m_128459_("cooldown") <= 0 && TlRtsModVariables.WorldVariables.get(world).game) {
-			attack = true;
 			// This is reset before the scan, so the next strike comes about 32 to 40 calls later,
 			// even when nothing was in range.
 			entity.getPersistentData().m_128347_("cooldown", (Mth.m_216271_(RandomSource.m_216327_(), 32, 40)));

@@ -19,12 +19,7 @@ public class KnightQueueReturnProcedure {
 	public static String execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return "";
-		boolean attack = false;
 		boolean flag = false;
-		double xdir = 0;
-		double ydir = 0;
-		double zdir = 0;
-		double dist = 0;
 		double queue = 0;
 		flag = true;
 		{

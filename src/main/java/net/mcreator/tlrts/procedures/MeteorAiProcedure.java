@@ -25,19 +25,6 @@ public class MeteorAiProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean emptyUnder = false;
-		boolean willCollide = false;
-		boolean willImpact = false;
-		double bipmValue = 0;
-		double ypass = 0;
-		double checkradius = 0;
-		double zmom = 0;
-		double ymom = 0;
-		double xmom = 0;
-		double crackY = 0;
-		double crackX = 0;
-		double xpass = 0;
-		double zpass = 0;
 		double destY = 0;
 		// Trail particles are spawned at mid-height and at the top on every call. They are spawned
 		// only on a server level.

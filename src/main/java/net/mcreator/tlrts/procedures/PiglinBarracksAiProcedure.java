@@ -18,19 +18,12 @@ import net.minecraft.world.level.LevelAccessor;
 
 /**
  * Per-tick behaviour of a piglin barracks: it stays at its stored x/z, finishes construction,
- * trains queued units and shows damage and destruction effects. xdir, ydir, zdir, dist, attack and
- * flag are never read here.
+ * trains queued units and shows damage and destruction effects.
  */
 public class PiglinBarracksAiProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double xdir = 0;
-		double ydir = 0;
-		double zdir = 0;
-		double dist = 0;
-		boolean attack = false;
-		boolean flag = false;
 		// Keep the building pinned to its remembered position
 		{
 			Entity _ent = entity;

@@ -33,7 +33,6 @@ public class PiglinTowerAiProcedure {
 		double zdir = 0;
 		double dist = 0;
 		boolean attack = false;
-		boolean flag = false;
 		// Keep the building pinned to its remembered position
 		{
 			Entity _ent = entity;

@@ -33,16 +33,11 @@ public class PygromancerAiProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean flag = false;
-		boolean attack = false;
-		boolean solid = false;
 		boolean meteor = false;
 		double targets = 0;
 		double xdir = 0;
 		double zdir = 0;
 		double ydir = 0;
-		double dist = 0;
-		double totalheight = 0;
 		double xcord = 0;
 		double zcord = 0;
 		double ycord = 0;
@@ -89,7 +84,6 @@ public class PygromancerAiProcedure {
 		}
 		// Strikes only the nearest enemy, then rolls a new cooldown between 48 and 64.
 		if ((entity.getPersistentData().m_128459_("cooldown") <= 0) && ((TlRtsModVariables.WorldVariables.get(world).game) == true)) {
-			attack = true;
 			entity.getPersistentData().m_128347_("cooldown", Mth.m_216271_(RandomSource.m_216327_(), 48, 64));
 			targets = 0;
 			{

@@ -11,8 +11,6 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class RenderArcherReturnProcedure {
 	public static Entity execute(LevelAccessor world) {
-		boolean building = false;
-		boolean worker = false;
 		return world instanceof Level _level ? new HumanArcherEntity(TlRtsModEntities.HUMAN_ARCHER.get(), _level) : null;
 	}
 }

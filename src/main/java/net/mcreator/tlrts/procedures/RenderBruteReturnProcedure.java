@@ -11,8 +11,6 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class RenderBruteReturnProcedure {
 	public static Entity execute(LevelAccessor world) {
-		boolean building = false;
-		boolean worker = false;
 		return world instanceof Level _level ? new PiglinBruteEntity(TlRtsModEntities.PIGLIN_BRUTE.get(), _level) : null;
 	}
 }

@@ -12,8 +12,6 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class RenderCrossbowerReturnProcedure {
 	public static Entity execute(LevelAccessor world) {
-		boolean building = false;
-		boolean worker = false;
 		return world instanceof Level _level ? new PiglinCrossbowerEntity(TlRtsModEntities.PIGLIN_CROSSBOWER.get(), _level) : null;
 	}
 }

@@ -16,8 +16,6 @@ public class RenderEnchanteryReturnProcedure {
 	public static Entity execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return null;
-		boolean building = false;
-		boolean worker = false;
 		// Any faction other than "piglin" gets the enchantery. A missing capability is read as a
 		// fresh PlayerVariables.
 		if ((entity.getCapability(TlRtsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TlRtsModVariables.PlayerVariables())).faction.equals("human")) {

@@ -16,8 +16,6 @@ public class RenderExtractorReturnProcedure {
 	public static Entity execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return null;
-		boolean building = false;
-		boolean worker = false;
 		// Any faction other than "piglin" gets the human extractor. A missing capability is read
 		// as a fresh PlayerVariables.
 		if ((entity.getCapability(TlRtsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TlRtsModVariables.PlayerVariables())).faction.equals("human")) {

@@ -11,8 +11,6 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class RenderGolemReturnProcedure {
 	public static Entity execute(LevelAccessor world) {
-		boolean building = false;
-		boolean worker = false;
 		return world instanceof Level _level ? new HumanGolemEntity(TlRtsModEntities.HUMAN_GOLEM.get(), _level) : null;
 	}
 }

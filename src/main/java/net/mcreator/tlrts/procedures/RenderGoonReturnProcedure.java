@@ -11,8 +11,6 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class RenderGoonReturnProcedure {
 	public static Entity execute(LevelAccessor world) {
-		boolean building = false;
-		boolean worker = false;
 		return world instanceof Level _level ? new PiglinGoonEntity(TlRtsModEntities.PIGLIN_GOON.get(), _level) : null;
 	}
 }

@@ -11,8 +11,6 @@ import net.minecraft.world.level.LevelAccessor;
  */
 public class RenderHoglinReturnProcedure {
 	public static Entity execute(LevelAccessor world) {
-		boolean building = false;
-		boolean worker = false;
 		return world instanceof Level _level ? new PiglinHoglinEntity(TlRtsModEntities.PIGLIN_HOGLIN.get(), _level) : null;
 	}
 }

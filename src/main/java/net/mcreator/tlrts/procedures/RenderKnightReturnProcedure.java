@@ -11,8 +11,6 @@ public class RenderKnightReturnProcedure {
 	 * Builds a new knight only when given a full Level; any other LevelAccessor gives null.
 	 */
 	public static Entity execute(LevelAccessor world) {
-		boolean attack = false;
-		boolean moving = false;
 		return world instanceof Level _level ? new HumanKnightEntity(TlRtsModEntities.HUMAN_KNIGHT.get(), _level) : null;
 	}
 }

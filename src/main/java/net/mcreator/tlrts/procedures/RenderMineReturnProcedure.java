@@ -17,8 +17,6 @@ public class RenderMineReturnProcedure {
 		// A null entity gives null, so callers must handle a missing result.
 		if (entity == null)
 			return null;
-		boolean attack = false;
-		boolean moving = false;
 		if ((entity.getCapability(TlRtsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TlRtsModVariables.PlayerVariables())).faction.equals("human")) {
 			return world instanceof Level _level ? new HumanMineshaftEntity(TlRtsModEntities.HUMAN_MINESHAFT.get(), _level) : null;

@@ -11,8 +11,6 @@ public class RenderPygromancerReturnProcedure {
 	 * Builds a new pygromancer only when given a full Level; any other LevelAccessor gives null.
 	 */
 	public static Entity execute(LevelAccessor world) {
-		boolean attack = false;
-		boolean moving = false;
 		return world instanceof Level _level ? new PygromancerEntity(TlRtsModEntities.PYGROMANCER.get(), _level) : null;
 	}
 }

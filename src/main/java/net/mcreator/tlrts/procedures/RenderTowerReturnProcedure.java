@@ -16,8 +16,6 @@ public class RenderTowerReturnProcedure {
 	public static Entity execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return null;
-		boolean attack = false;
-		boolean moving = false;
 		if ((entity.getCapability(TlRtsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new TlRtsModVariables.PlayerVariables())).faction.equals("human")) {
 			return world instanceof Level _level ? new HumanTowerEntity(TlRtsModEntities.HUMAN_TOWER.get(), _level) : null;

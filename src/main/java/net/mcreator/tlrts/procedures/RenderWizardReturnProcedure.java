@@ -11,8 +11,6 @@ public class RenderWizardReturnProcedure {
 	 * Builds a new wizard only when given a full Level; any other LevelAccessor gives null.
 	 */
 	public static Entity execute(LevelAccessor world) {
-		boolean attack = false;
-		boolean moving = false;
 		return world instanceof Level _level ? new HumanWizardEntity(TlRtsModEntities.HUMAN_WIZARD.get(), _level) : null;
 	}
 }

@@ -11,8 +11,6 @@ public class RenderWorkerReturnProcedure {
 	 * Builds a new worker only when given a full Level; any other LevelAccessor gives null.
 	 */
 	public static Entity execute(LevelAccessor world) {
-		boolean attack = false;
-		boolean moving = false;
 		return world instanceof Level _level ? new HumanWorkerEntity(TlRtsModEntities.HUMAN_WORKER.get(), _level) : null;
 	}
 }

@@ -37,16 +37,12 @@ public class StormSphereAiProcedure {
 		if (entity == null)
 			return;
 		boolean attack = false;
-		boolean solid = false;
 		boolean target = false;
 		double amount = 0;
-		double offset = 0;
 		double dist = 0;
 		double zdir = 0;
 		double ydir = 0;
 		double xdir = 0;
-		double xcalc = 0;
-		double zcalc = 0;
 		double xdest = 0;
 		double zdest = 0;
 		double ydest = 0;

@@ -23,7 +23,6 @@ public class TankAiProcedure {
 		if (entity == null)
 			return;
 		boolean change = false;
-		boolean build = false;
 		SelectorShowProcedure.execute(world, x, y, z, entity);
 		// innerTimer counts up across calls. Starting from 0, calls 1 to 16 raise it to 16, and
 		// call 17 resets it and acts.

@@ -20,12 +20,7 @@ public class WorkerQueueReturnProcedure {
 	public static String execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return "";
-		boolean check = false;
 		boolean return_ok = false;
-		double dx = 0;
-		double dy = 0;
-		double dz = 0;
-		double distant = 0;
 		double queue = 0;
 		return_ok = true;
 		{

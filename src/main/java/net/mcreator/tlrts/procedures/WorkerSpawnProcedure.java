@@ -17,7 +17,6 @@ public class WorkerSpawnProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		String owner = "";
 		boolean finish = false;
 		finish = true;
 		// Training is allowed only while the world's game flag is set.

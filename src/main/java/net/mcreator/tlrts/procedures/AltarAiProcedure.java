@@ -6,7 +6,6 @@ import net.mcreator.tlrts.init.TlRtsModEntities;
 import net.mcreator.tlrts.init.TlRtsModParticleTypes;
 import net.mcreator.tlrts.network.TlRtsModVariables;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.Mth;
@@ -79,7 +78,7 @@ public class AltarAiProcedure {
 				}
 			} else {
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (TlRtsModParticleTypes.HOURGLASS.get()), x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1), y + entity.m_20206_() * 2, z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1), 1, 0.2, 0.2, 0.2, 0.016);
+					_level.m_8767_(TlRtsModParticleTypes.HOURGLASS.get(), x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1), y + entity.m_20206_() * 2, z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1), 1, 0.2, 0.2, 0.2, 0.016);
 				entity.getPersistentData().m_128347_("traintimer", entity.getPersistentData().m_128459_("traintimer") - 1);
 			}
 		}
@@ -87,7 +86,7 @@ public class AltarAiProcedure {
 		// threshold of -0.5, so it always shows the smoke.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) <= (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) / 2) {
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123744_, x, (y + entity.m_20206_() / 2), z, (int) 1, (entity.m_20205_() / 3), (entity.m_20206_() / 3), (entity.m_20205_() / 3), 0);
+				_level.m_8767_(ParticleTypes.f_123744_, x, (y + entity.m_20206_() / 2), z, 1, (entity.m_20205_() / 3), (entity.m_20206_() / 3), (entity.m_20205_() / 3), 0);
 		}
 		// Below 0.1 health the altar removes itself instead of waiting for a normal death. A
 		// non-living entity reads -1 and is removed too.
@@ -95,7 +94,7 @@ public class AltarAiProcedure {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123797_, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_()), 8, 0.05, 0.05, 0.05, 0.5);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123813_, x, (y + entity.m_20206_() / 2), z, (int) 1, 0, 0, 0, 0);
+				_level.m_8767_(ParticleTypes.f_123813_, x, (y + entity.m_20206_() / 2), z, 1, 0, 0, 0, 0);
 			// Removal happens on the server only. Client copies go away when the server drops the
 			// entity.
 			if (!entity.f_19853_.m_5776_())

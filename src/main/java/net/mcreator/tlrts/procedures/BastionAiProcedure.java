@@ -11,7 +11,6 @@ import net.mcreator.tlrts.init.TlRtsModParticleTypes;
 import net.mcreator.tlrts.network.TlRtsModVariables;
 import net.minecraft.core.Registry;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -115,7 +114,7 @@ public class BastionAiProcedure {
 						}
 					} else {
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) TlRtsModParticleTypes.HOURGLASS.get(), x, (y + entity.m_20206_() * 2), z, 1, 0.2, 0.2, 0.2, 0.016);
+							_level.m_8767_(TlRtsModParticleTypes.HOURGLASS.get(), x, (y + entity.m_20206_() * 2), z, 1, 0.2, 0.2, 0.2, 0.016);
 						{
 							entity.getPersistentData().m_128347_("traintimer", ((entity.getPersistentData().m_128459_("traintimer")) - 1));
 						}

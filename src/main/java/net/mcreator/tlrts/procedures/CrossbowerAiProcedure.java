@@ -10,7 +10,6 @@ import net.minecraft.core.Registry;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.Mth;
@@ -94,12 +93,12 @@ public class CrossbowerAiProcedure {
 												((entity.m_20189_()) + dist * zdir), 1, 0.0, 0.0, 0.0, 0);
 									dist = dist + 0.1;
 								}
-								entityiterator.m_6469_(new EntityDamageSource("generic.player", entity).m_19381_(), (float) 1);
+								entityiterator.m_6469_(new EntityDamageSource("generic.player", entity).m_19381_(), 1);
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
-										_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.crossbow.shoot")), SoundSource.NEUTRAL, (float) 1, (float) 1.25);
+										_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.crossbow.shoot")), SoundSource.NEUTRAL, 1, (float) 1.25);
 									} else {
-										_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.crossbow.shoot")), SoundSource.NEUTRAL, (float) 1, (float) 1.25, false);
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.crossbow.shoot")), SoundSource.NEUTRAL, 1, (float) 1.25, false);
 									}
 								}
 							}

@@ -6,7 +6,6 @@ import net.mcreator.tlrts.init.TlRtsModEntities;
 import net.mcreator.tlrts.init.TlRtsModParticleTypes;
 import net.mcreator.tlrts.network.TlRtsModVariables;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.Mth;
@@ -76,7 +75,7 @@ public class EnchanteryAiProcedure {
 			} else {
 				// The hourglass shows at twice the entity height while training counts down.
 				if (world instanceof ServerLevel _level)
-					_level.m_8767_((SimpleParticleType) (TlRtsModParticleTypes.HOURGLASS.get()), x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1), y + (entity.m_20206_()) * 2,
+					_level.m_8767_(TlRtsModParticleTypes.HOURGLASS.get(), x + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1), y + (entity.m_20206_()) * 2,
 							z + Mth.m_216263_(RandomSource.m_216327_(), -0.1, 0.1), 1, 0.2, 0.2, 0.2, 0.016);
 				entity.getPersistentData().m_128347_("traintimer", (entity.getPersistentData().m_128459_("traintimer") - 1));
 			}

@@ -13,7 +13,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -98,7 +97,7 @@ public class FarmBuildProcedure {
 				}
 				if ((entity.getCapability(TlRtsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TlRtsModVariables.PlayerVariables())).faction.equals("human")) {
 					if (world instanceof ServerLevel _level) {
-						Entity entityToSpawn = new HumanFarmEntity((EntityType<HumanFarmEntity>) TlRtsModEntities.HUMAN_FARM.get(), _level);
+						Entity entityToSpawn = new HumanFarmEntity(TlRtsModEntities.HUMAN_FARM.get(), _level);
 						entityToSpawn.m_7678_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("xcord"),
 								(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("ycord"),
 								(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("zcord"), world.m_213780_().m_188501_() * 360F, 0);
@@ -116,7 +115,7 @@ public class FarmBuildProcedure {
 					}
 				} else if ((entity.getCapability(TlRtsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TlRtsModVariables.PlayerVariables())).faction.equals("piglin")) {
 					if (world instanceof ServerLevel _level) {
-						Entity entityToSpawn = new PiglinFarmEntity((EntityType<PiglinFarmEntity>) TlRtsModEntities.PIGLIN_FARM.get(), _level);
+						Entity entityToSpawn = new PiglinFarmEntity(TlRtsModEntities.PIGLIN_FARM.get(), _level);
 						entityToSpawn.m_7678_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("xcord"),
 								(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("ycord"),
 								(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("zcord"), world.m_213780_().m_188501_() * 360F, 0);

@@ -11,7 +11,7 @@ public class GiveGoldProcedure {
 		// Overwrites any existing balance with 2500 rather than adding to it.
 		gold_amount = 2500;
 		{
-			double _setval = (double) gold_amount;
+			double _setval = gold_amount;
 			// An entity without this capability is left unchanged and nothing is synced.
 			entity.getCapability(TlRtsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.goldamount = _setval;

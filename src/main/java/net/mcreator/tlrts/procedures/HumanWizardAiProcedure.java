@@ -10,10 +10,8 @@ import net.mcreator.tlrts.init.TlRtsModParticleTypes;
 import net.mcreator.tlrts.network.TlRtsModVariables;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.Mth;
@@ -76,7 +74,7 @@ public class HumanWizardAiProcedure {
 						zdir = entityiterator.m_20189_();
 						totalheight = (entityiterator.m_20206_()) * 2.5;
 						if (world instanceof ServerLevel _level)
-							_level.m_8767_((SimpleParticleType) (TlRtsModParticleTypes.STORMCLOUD_PARTICLES.get()), xdir, (ydir + (totalheight)), zdir, 1, 0.08, 0.01, 0.08, 0);
+							_level.m_8767_(TlRtsModParticleTypes.STORMCLOUD_PARTICLES.get(), xdir, (ydir + (totalheight)), zdir, 1, 0.08, 0.01, 0.08, 0);
 					}
 				}
 			}
@@ -103,7 +101,7 @@ public class HumanWizardAiProcedure {
 						// down to y+0.95.
 						for (int index0 = 0; index0 < 5; index0++) {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (TlRtsModParticleTypes.LIGHTNING_PARTICLE.get()), xdir, (ydir + ((dist) * totalheight)), zdir, 1, 0.05, 0, 0.05, 0);
+								_level.m_8767_(TlRtsModParticleTypes.LIGHTNING_PARTICLE.get(), xdir, (ydir + ((dist) * totalheight)), zdir, 1, 0.05, 0, 0.05, 0);
 							dist = (dist - 0.2);
 						}
 						// targets is a double, so damage falls off by rank: 3 to the nearest
@@ -113,9 +111,9 @@ public class HumanWizardAiProcedure {
 							if (!_level.m_5776_()) {
 								// The sound plays once per enemy hit, always at the wizard's
 								// position.
-								_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.thunder")), SoundSource.HOSTILE, 0.5f, 1.5f);
+								_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.thunder")), SoundSource.HOSTILE, 0.5f, 1.5f);
 							} else {
-								_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.thunder")), SoundSource.HOSTILE, 0.5f, 1.5f, false);
+								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.thunder")), SoundSource.HOSTILE, 0.5f, 1.5f, false);
 							}
 						}
 						// inBattle grows by one for each enemy struck.

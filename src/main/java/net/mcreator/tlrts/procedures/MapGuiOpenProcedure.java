@@ -26,7 +26,7 @@ public class MapGuiOpenProcedure {
 				// The same block position goes into the menu's buffer and into openScreen, so the
 				// menu is built around one position.
 				BlockPos _bpos = new BlockPos(x, y, z);
-				NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+				NetworkHooks.openScreen(_ent, new MenuProvider() {
 					@Override
 					public AbstractContainerMenu m_7208_(int id, Inventory playerInventory, Player entity) {
 						return new MapsGuiMenu(id, playerInventory, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(_bpos));

@@ -8,7 +8,6 @@ import net.mcreator.tlrts.init.TlRtsModParticleTypes;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -29,10 +28,10 @@ public class MeteorAiProcedure {
 		// Trail particles are spawned at mid-height and at the top on every call. They are spawned
 		// only on a server level.
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_(ParticleTypes.f_123744_, entity.m_20185_(), entity.m_20186_() + (double) (entity.m_20206_() / 2), entity.m_20189_(), 1, 0.08,
+			_level.m_8767_(ParticleTypes.f_123744_, entity.m_20185_(), entity.m_20186_() + (entity.m_20206_() / 2), entity.m_20189_(), 1, 0.08,
 					0.08, 0.08, 0);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_((SimpleParticleType) (TlRtsModParticleTypes.METEOR_PARTICLE.get()), entity.m_20185_(), entity.m_20186_() + entity.m_20206_(),
+			_level.m_8767_(TlRtsModParticleTypes.METEOR_PARTICLE.get(), entity.m_20185_(), entity.m_20186_() + entity.m_20206_(),
 					entity.m_20189_(), 1, 0.08, 0.08, 0.08, 0);
 		// Keep falling while there is air below, otherwise hit enemies nearby and explode
 		if (world.m_46859_(new BlockPos(x, y, z)) && world.m_46859_(new BlockPos(x, y - 0.1, z))) {
@@ -61,8 +60,8 @@ public class MeteorAiProcedure {
 				}
 			}
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_((SimpleParticleType) (TlRtsModParticleTypes.METEOR_PARTICLE.get()), entity.m_20185_(),
-						entity.m_20186_() + (double) (entity.m_20206_() / 2), entity.m_20189_(), 16, 0.25, 0.25, 0.25, 0.16);
+				_level.m_8767_(TlRtsModParticleTypes.METEOR_PARTICLE.get(), entity.m_20185_(),
+						entity.m_20186_() + (entity.m_20206_() / 2), entity.m_20189_(), 16, 0.25, 0.25, 0.25, 0.16);
 			if (world instanceof Level _level) {
 				// The power 0.5 blast uses BlockInteraction.NONE, so no blocks are broken. It runs
 				// only on the server.

@@ -15,7 +15,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -102,13 +101,13 @@ public class MineshaftBuildProcedure {
 					if (world instanceof ServerLevel _level) {
 						// The human and piglin branches differ only in the mineshaft entity type.
 						// Changes to one should be mirrored in the other.
-						Entity entityToSpawn = new HumanMineshaftEntity((EntityType) TlRtsModEntities.HUMAN_MINESHAFT.get(), _level);
+						Entity entityToSpawn = new HumanMineshaftEntity(TlRtsModEntities.HUMAN_MINESHAFT.get(), _level);
 						entityToSpawn
 								.m_7678_(
 										(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("xcord"),
 										(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("ycord"),
 										(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("zcord"),
-										(float) (world.m_213780_().m_188501_() * 360), 0);
+										(world.m_213780_().m_188501_() * 360), 0);
 						// Owner is stored as the builder's UUID string, the same form the worker
 						// check compares against. xremb/zremb keep the build spot, and "color" is
 						// copied from the builder.
@@ -126,13 +125,13 @@ public class MineshaftBuildProcedure {
 				} else if ((entity.getCapability(TlRtsModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new TlRtsModVariables.PlayerVariables())).faction.equals("piglin")) {
 					if (world instanceof ServerLevel _level) {
-						Entity entityToSpawn = new PiglinMineshaftEntity((EntityType) TlRtsModEntities.PIGLIN_MINESHAFT.get(), _level);
+						Entity entityToSpawn = new PiglinMineshaftEntity(TlRtsModEntities.PIGLIN_MINESHAFT.get(), _level);
 						entityToSpawn
 								.m_7678_(
 										(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("xcord"),
 										(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("ycord"),
 										(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("zcord"),
-										(float) (world.m_213780_().m_188501_() * 360), 0);
+										(world.m_213780_().m_188501_() * 360), 0);
 						entityToSpawn.getPersistentData().m_128359_("owner", entity.m_20149_());
 						entityToSpawn.getPersistentData().m_128347_("xremb",
 								(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("xcord"));

@@ -2,7 +2,6 @@ package net.mcreator.tlrts.procedures;
 
 import net.mcreator.tlrts.init.TlRtsModParticleTypes;
 import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -26,7 +25,7 @@ public class SelectorShowProcedure {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_((new Object() {
 						public ParticleOptions getParticle() {
-							ParticleOptions retval = (SimpleParticleType) TlRtsModParticleTypes.SELECTOR_RED.get();
+							ParticleOptions retval = TlRtsModParticleTypes.SELECTOR_RED.get();
 							return retval;
 						}
 					}.getParticle()), x, (y + entity.m_20206_() * 1.25), z, 1, 0, 0, 0, 0);
@@ -34,7 +33,7 @@ public class SelectorShowProcedure {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_((new Object() {
 						public ParticleOptions getParticle() {
-							ParticleOptions retval = (SimpleParticleType) TlRtsModParticleTypes.SELECTOR_BLUE.get();
+							ParticleOptions retval = TlRtsModParticleTypes.SELECTOR_BLUE.get();
 							return retval;
 						}
 					}.getParticle()), x, (y + entity.m_20206_() * 1.25), z, 1, 0, 0, 0, 0);
@@ -42,7 +41,7 @@ public class SelectorShowProcedure {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_((new Object() {
 						public ParticleOptions getParticle() {
-							ParticleOptions retval = (SimpleParticleType) TlRtsModParticleTypes.SELECTOR_GREEN.get();
+							ParticleOptions retval = TlRtsModParticleTypes.SELECTOR_GREEN.get();
 							return retval;
 						}
 					}.getParticle()), x, (y + entity.m_20206_() * 1.25), z, 1, 0, 0, 0, 0);
@@ -50,7 +49,7 @@ public class SelectorShowProcedure {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_((new Object() {
 						public ParticleOptions getParticle() {
-							ParticleOptions retval = (SimpleParticleType) TlRtsModParticleTypes.SELECTOR_YELLOW.get();
+							ParticleOptions retval = TlRtsModParticleTypes.SELECTOR_YELLOW.get();
 							return retval;
 						}
 					}.getParticle()), x, (y + entity.m_20206_() * 1.25), z, 1, 0, 0, 0, 0);
@@ -58,7 +57,7 @@ public class SelectorShowProcedure {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_((new Object() {
 						public ParticleOptions getParticle() {
-							ParticleOptions retval = (SimpleParticleType) TlRtsModParticleTypes.SELECTOR_PURPLE.get();
+							ParticleOptions retval = TlRtsModParticleTypes.SELECTOR_PURPLE.get();
 							return retval;
 						}
 					}.getParticle()), x, (y + entity.m_20206_() * 1.25), z, 1, 0, 0, 0, 0);
@@ -66,7 +65,7 @@ public class SelectorShowProcedure {
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_((new Object() {
 						public ParticleOptions getParticle() {
-							ParticleOptions retval = (SimpleParticleType) TlRtsModParticleTypes.SELECTOR_RED.get();
+							ParticleOptions retval = TlRtsModParticleTypes.SELECTOR_RED.get();
 							return retval;
 						}
 					}.getParticle()), x, (y + entity.m_20206_() * 1.25), z, 1, 0, 0, 0, 0);

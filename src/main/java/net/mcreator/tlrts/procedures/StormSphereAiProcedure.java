@@ -10,7 +10,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -49,12 +48,12 @@ public class StormSphereAiProcedure {
 		if (world instanceof ServerLevel _level)
 			_level.m_8767_((new Object() {
 				public ParticleOptions getParticle() {
-					ParticleOptions retval = (SimpleParticleType) TlRtsModParticleTypes.LIGHTNING_PARTICLE.get();
+					ParticleOptions retval = TlRtsModParticleTypes.LIGHTNING_PARTICLE.get();
 					return retval;
 				}
-			}.getParticle()), (entity.m_20185_()), (entity.m_20186_() + (entity.m_20206_() / 2)), (entity.m_20189_()), (int) 1, 0.25, 0.25, 0.25, 0.08);
+			}.getParticle()), (entity.m_20185_()), (entity.m_20186_() + (entity.m_20206_() / 2)), (entity.m_20189_()), 1, 0.25, 0.25, 0.25, 0.08);
 		if (world instanceof ServerLevel _level)
-			_level.m_8767_(ParticleTypes.f_123783_, (entity.m_20185_()), (entity.m_20186_() + (entity.m_20206_() / 2)), (entity.m_20189_()), (int) 1, 0.25, 0.25, 0.25, 0);
+			_level.m_8767_(ParticleTypes.f_123783_, (entity.m_20185_()), (entity.m_20186_() + (entity.m_20206_() / 2)), (entity.m_20189_()), 1, 0.25, 0.25, 0.25, 0);
 		// When both the block at the sphere and the one below pass m_46859_, it sinks 0.04 to
 		// 0.06. Otherwise it rises by the same range.
 		if (((world.m_46859_(new BlockPos(x, y, z))) && (world.m_46859_(new BlockPos(x, (y - 1), z))))) {
@@ -120,7 +119,7 @@ public class StormSphereAiProcedure {
 							// sphere's middle toward the target's middle. If any sampled block
 							// passes m_60815_, the zap is cancelled. The end point itself is never
 							// sampled.
-							for (int index0 = 0; index0 < (int) (10); index0++) {
+							for (int index0 = 0; index0 < 10; index0++) {
 								if ((world.m_8055_(new BlockPos((entity.m_20185_()) + dist * xdir, (entity.m_20186_() + (entity.m_20206_() / 2)) + ydir * dist, (entity.m_20189_()) + dist * zdir)))
 										.m_60815_()) {
 									attack = false;
@@ -130,15 +129,15 @@ public class StormSphereAiProcedure {
 							if (attack) {
 								dist = 0;
 								// Particles trace the same ten sample points to draw the bolt.
-								for (int index1 = 0; index1 < (int) (10); index1++) {
+								for (int index1 = 0; index1 < 10; index1++) {
 									if (world instanceof ServerLevel _level)
 										_level.m_8767_((new Object() {
 											public ParticleOptions getParticle() {
-												ParticleOptions retval = (SimpleParticleType) TlRtsModParticleTypes.LIGHTNING_PARTICLE.get();
+												ParticleOptions retval = TlRtsModParticleTypes.LIGHTNING_PARTICLE.get();
 												return retval;
 											}
 										}.getParticle()), (entity.m_20185_()) + dist * xdir, (entity.m_20186_() + (entity.m_20206_() / 2)) + ydir * dist,
-												(entity.m_20189_()) + dist * zdir, (int) 1, 0, 0, 0, 0);
+												(entity.m_20189_()) + dist * zdir, 1, 0, 0, 0, 0);
 									dist = (dist) + 0.1;
 								}
 								// Each zap deals 0.25 damage.
@@ -159,10 +158,10 @@ public class StormSphereAiProcedure {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_((new Object() {
 					public ParticleOptions getParticle() {
-						ParticleOptions retval = (SimpleParticleType) TlRtsModParticleTypes.LIGHTNING_PARTICLE.get();
+						ParticleOptions retval = TlRtsModParticleTypes.LIGHTNING_PARTICLE.get();
 						return retval;
 					}
-				}.getParticle()), (entity.m_20185_()), (entity.m_20186_() + (entity.m_20206_() / 2)), (entity.m_20189_()), (int) 32, 0.25, 0.25, 0.25, 0.25);
+				}.getParticle()), (entity.m_20185_()), (entity.m_20186_() + (entity.m_20206_() / 2)), (entity.m_20189_()), 32, 0.25, 0.25, 0.25, 0.25);
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
 					// On the server the thunder is played to nearby players. On a client it is
@@ -190,7 +189,7 @@ public class StormSphereAiProcedure {
 							zdir = (entityiterator.m_20189_()) - (entity.m_20189_());
 							attack = true;
 							dist = 0;
-							for (int index2 = 0; index2 < (int) (10); index2++) {
+							for (int index2 = 0; index2 < 10; index2++) {
 								if ((world.m_8055_(new BlockPos((entity.m_20185_()) + dist * xdir, (entity.m_20186_() + (entity.m_20206_() / 2)) + ydir * dist, (entity.m_20189_()) + dist * zdir)))
 										.m_60815_()) {
 									attack = false;
@@ -199,18 +198,18 @@ public class StormSphereAiProcedure {
 							}
 							if (attack) {
 								dist = 0;
-								for (int index3 = 0; index3 < (int) (10); index3++) {
+								for (int index3 = 0; index3 < 10; index3++) {
 									if (world instanceof ServerLevel _level)
 										_level.m_8767_((new Object() {
 											public ParticleOptions getParticle() {
-												ParticleOptions retval = (SimpleParticleType) TlRtsModParticleTypes.LIGHTNING_PARTICLE.get();
+												ParticleOptions retval = TlRtsModParticleTypes.LIGHTNING_PARTICLE.get();
 												return retval;
 											}
 										}.getParticle()), (entity.m_20185_()) + dist * xdir, (entity.m_20186_() + (entity.m_20206_() / 2)) + ydir * dist,
-												(entity.m_20189_()) + dist * zdir, (int) 1, 0, 0, 0, 0);
+												(entity.m_20189_()) + dist * zdir, 1, 0, 0, 0, 0);
 									dist = (dist) + 0.1;
 								}
-								entityiterator.m_6469_(DamageSource.f_19319_, (float) 2);
+								entityiterator.m_6469_(DamageSource.f_19319_, 2);
 							}
 						}
 					}

@@ -13,7 +13,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -83,7 +82,7 @@ public class TowerBuildProcedure {
 				// Faction picks the tower type. Both branches set up the tower the same way.
 				if (entity.getCapability(TlRtsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TlRtsModVariables.PlayerVariables()).faction.equals("human")) {
 					if (world instanceof ServerLevel _level) {
-						Entity entityToSpawn = new HumanTowerEntity((EntityType) TlRtsModEntities.HUMAN_TOWER.get(), _level);
+						Entity entityToSpawn = new HumanTowerEntity(TlRtsModEntities.HUMAN_TOWER.get(), _level);
 						// Gives a random facing between 0 and 360 degrees with zero pitch.
 						entityToSpawn.m_7678_((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("xcord"),
 								(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("ycord"),
@@ -104,7 +103,7 @@ public class TowerBuildProcedure {
 					}
 				} else if (entity.getCapability(TlRtsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TlRtsModVariables.PlayerVariables()).faction.equals("piglin")) {
 					if (world instanceof ServerLevel _level) {
-						Entity entityToSpawn = new PiglinTowerEntity((EntityType) TlRtsModEntities.PIGLIN_TOWER.get(), _level);
+						Entity entityToSpawn = new PiglinTowerEntity(TlRtsModEntities.PIGLIN_TOWER.get(), _level);
 						entityToSpawn.m_7678_((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("xcord"),
 								(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("ycord"),
 								(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("zcord"),

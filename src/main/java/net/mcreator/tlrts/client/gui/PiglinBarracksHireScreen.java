@@ -65,10 +65,10 @@ public class PiglinBarracksHireScreen extends AbstractContainerScreen<PiglinBarr
 			// The angles follow the mouse. For example, a mouse 40 pixels left of x+35 gives
 			// atan(1) ≈ 0.785. The vertical angle is measured from y+15, which is 50 above the
 			// y+65 anchor.
-			InventoryScreen.renderEntityInInventoryRaw(this.f_97735_ + 35, this.f_97736_ + 65, (int) 25, (float) (0 + Math.atan((this.f_97735_ + 35 - mouseX) / 40.0)), (float) Math.atan((this.f_97736_ + 15 - mouseY) / 40.0), _ent);
+			InventoryScreen.renderEntityInInventoryRaw(this.f_97735_ + 35, this.f_97736_ + 65, 25, (float) (0 + Math.atan((this.f_97735_ + 35 - mouseX) / 40.0)), (float) Math.atan((this.f_97736_ + 15 - mouseY) / 40.0), _ent);
 		}
 		if (RenderCrossbowerReturnProcedure.execute(world) instanceof LivingEntity _ent) {
-			InventoryScreen.renderEntityInInventoryRaw(this.f_97735_ + 106, this.f_97736_ + 65, (int) 25, (float) (0 + Math.atan((this.f_97735_ + 106 - mouseX) / 40.0)), (float) Math.atan((this.f_97736_ + 15 - mouseY) / 40.0), _ent);
+			InventoryScreen.renderEntityInInventoryRaw(this.f_97735_ + 106, this.f_97736_ + 65, 25, (float) (0 + Math.atan((this.f_97735_ + 106 - mouseX) / 40.0)), (float) Math.atan((this.f_97736_ + 15 - mouseY) / 40.0), _ent);
 		}
 	}
 

@@ -93,8 +93,8 @@ public class ModelHumanGolem<T extends Entity> extends EntityModel<T> {
 		// The second term depends only on f_102608_. At 0 or 1 it adds nothing, and at 0.5 both
 		// arms shift by -3.25 together. The cosine terms carry opposite signs, so the arms swing
 		// against each other.
-		this.arm_right.f_104203_ = Mth.m_14089_(limbSwing * (float) 1) * -1.2f * limbSwingAmount - 3.25f * Mth.m_14031_(this.f_102608_ * 3.1415927f);
-		this.arm_left.f_104203_ = Mth.m_14089_(limbSwing * (float) 1) * 1.2f * limbSwingAmount - 3.25f * Mth.m_14031_(this.f_102608_ * 3.1415927f);
+		this.arm_right.f_104203_ = Mth.m_14089_(limbSwing) * -1.2f * limbSwingAmount - 3.25f * Mth.m_14031_(this.f_102608_ * 3.1415927f);
+		this.arm_left.f_104203_ = Mth.m_14089_(limbSwing) * 1.2f * limbSwingAmount - 3.25f * Mth.m_14031_(this.f_102608_ * 3.1415927f);
 		this.leg_right.f_104203_ = Mth.m_14089_(limbSwing * (float) 1.0) * -1.2f * limbSwingAmount;
 		this.leg_left.f_104203_ = Mth.m_14089_(limbSwing * (float) 1.0) * 1.2f * limbSwingAmount;
 		// This runs at half the limb frequency, so one sway spans two swings. At rest

@@ -17,9 +17,8 @@ public class ArcherSpawnProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean flag = false;
 		// only the nearest matching barracks gets the archer queued
-		flag = true;
+		boolean flag = true;
 		{
 			final Vec3 _center = new Vec3(x, y, z);
 			// Searches a 6-block cube (3 blocks each way) sorted nearest first, so the flag hands

@@ -29,8 +29,6 @@ public class BarracksBuildProcedure {
 			return;
 		boolean part1 = false;
 		boolean part2 = false;
-		part1 = false;
-		part2 = false;
 		// 200 is both the minimum checked here and the amount taken below. Keep the two equal so
 		// the balance cannot go below zero from this path.
 		if (entity.getCapability(TlRtsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TlRtsModVariables.PlayerVariables()).goldamount >= 200) {

@@ -46,7 +46,7 @@ public class BastionAiProcedure {
 		if (entity.getPersistentData().m_128459_("buildtime") > 1) {
 			BuildingBuildProcedure.execute(world, x, y, z, entity);
 		} else {
-			if ((TlRtsModVariables.WorldVariables.get(world).game) == true) {
+			if (TlRtsModVariables.WorldVariables.get(world).game) {
 				// innerTimer climbs to 101, and the next call pays out and resets it to 0. That
 				// gives one payout every 102 calls.
 				if (entity.getPersistentData().m_128459_("innerTimer") > 100) {
@@ -136,7 +136,7 @@ public class BastionAiProcedure {
 						}
 					}
 				}
-				if (flag == true) {
+				if (flag) {
 					flag = false;
 					goldbonus = 0;
 					{

@@ -11,13 +11,10 @@ public class BlueSelectProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		{
-			final String _value = "blue";
-			entity.getCapability(TlRtsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.color = _value;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(TlRtsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.color = "blue";
+			capability.syncPlayerVariables(entity);
+		});
 		// Only players reach this call. Other entities just get the color if they carry the
 		// capability.
 		if (entity instanceof Player _player)

@@ -12,13 +12,10 @@ public class GreenSelectProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		{
-			String _setval = "green";
-			entity.getCapability(TlRtsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.color = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(TlRtsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.color = "green";
+			capability.syncPlayerVariables(entity);
+		});
 		if (entity instanceof Player _player)
 			_player.m_6915_();
 	}

@@ -37,7 +37,7 @@ public class HumanKnightAiProcedure {
 					// knight's.
 					if (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:rts"))) && !(entity.getPersistentData().m_128461_("color")).equals(entityiterator.getPersistentData().m_128461_("color"))) {
 						// only the nearest enemy becomes the target
-						if (flag == true) {
+						if (flag) {
 							if (entity instanceof Mob _entity && entityiterator instanceof LivingEntity _ent)
 								_entity.m_6710_(_ent);
 							flag = false;

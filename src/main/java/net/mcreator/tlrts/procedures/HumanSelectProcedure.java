@@ -9,9 +9,8 @@ public class HumanSelectProcedure {
 		if (entity == null)
 			return;
 		// Stores the faction in the player capability and syncs it, then calls m_6915_ on players.
-		String faction = "human";
 		entity.getCapability(TlRtsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.faction = faction;
+			capability.faction = "human";
 			capability.syncPlayerVariables(entity);
 		});
 		if (entity instanceof Player _player)

@@ -50,7 +50,7 @@ public class HumanTowerAiProcedure {
 				// each shot to the closest enemy.
 				List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3.25), e -> true).stream().sorted(Comparator.comparingDouble(_ent -> _ent.m_20238_(_center))).collect(Collectors.toList());
 				for (Entity entityiterator : _entfound) {
-					if (attack == true) {
+					if (attack) {
 						if (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:rts"))) && !(entity.getPersistentData().m_128461_("color")).equals(entityiterator.getPersistentData().m_128461_("color"))) {
 							attack = false;
 							xdir = (entityiterator.m_20185_() - entity.m_20185_());

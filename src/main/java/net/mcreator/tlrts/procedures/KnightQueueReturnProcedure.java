@@ -19,9 +19,8 @@ public class KnightQueueReturnProcedure {
 	public static String execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return "";
-		boolean flag = false;
+		boolean flag = true;
 		double queue = 0;
-		flag = true;
 		{
 			Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 			// The box reaches 3 blocks each way. flag lets only the first match through, which is

@@ -11,9 +11,8 @@ public class PiglinSelectProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		String value = "piglin";
 		entity.getCapability(TlRtsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.faction = value;
+			capability.faction = "piglin";
 			capability.syncPlayerVariables(entity);
 		});
 		if (entity instanceof Player _player)

@@ -11,9 +11,8 @@ public class PurpleSelectProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		String value = "purple";
 		entity.getCapability(TlRtsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.color = value;
+			capability.color = "purple";
 			capability.syncPlayerVariables(entity);
 		});
 		if (entity instanceof Player _player)

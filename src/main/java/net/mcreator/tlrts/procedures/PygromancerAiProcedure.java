@@ -58,7 +58,7 @@ public class PygromancerAiProcedure {
 		}
 		// While "cooldown" is 24 or less, the nearest enemy is marked. This gives about 25 calls
 		// of warning before the strike at 0.
-		if ((entity.getPersistentData().m_128459_("cooldown") <= 24) && ((TlRtsModVariables.WorldVariables.get(world).game) == true)) {
+		if ((entity.getPersistentData().m_128459_("cooldown") <= 24) && (TlRtsModVariables.WorldVariables.get(world).game)) {
 			targets = 0;
 			{
 				Vec3 _center = new Vec3(x, y, z);
@@ -83,7 +83,7 @@ public class PygromancerAiProcedure {
 			}
 		}
 		// Strikes only the nearest enemy, then rolls a new cooldown between 48 and 64.
-		if ((entity.getPersistentData().m_128459_("cooldown") <= 0) && ((TlRtsModVariables.WorldVariables.get(world).game) == true)) {
+		if ((entity.getPersistentData().m_128459_("cooldown") <= 0) && (TlRtsModVariables.WorldVariables.get(world).game)) {
 			entity.getPersistentData().m_128347_("cooldown", Mth.m_216271_(RandomSource.m_216327_(), 48, 64));
 			targets = 0;
 			{
@@ -128,13 +128,13 @@ public class PygromancerAiProcedure {
 		} else {
 			// Cooldown and superattack move only while the game flag is on. Otherwise they stay
 			// where they are.
-			if ((TlRtsModVariables.WorldVariables.get(world).game) == true) {
+			if (TlRtsModVariables.WorldVariables.get(world).game) {
 				entity.getPersistentData().m_128347_("cooldown", (entity.getPersistentData().m_128459_("cooldown") - 1));
 			}
 		}
 		// "superattack" charges by one per call up to 512. With no enemy within 5, it stays
 		// charged and retries every call.
-		if ((entity.getPersistentData().m_128459_("superattack") >= 512) && ((TlRtsModVariables.WorldVariables.get(world).game) == true)) {
+		if ((entity.getPersistentData().m_128459_("superattack") >= 512) && (TlRtsModVariables.WorldVariables.get(world).game)) {
 			meteor = false;
 			{
 				Vec3 _center = new Vec3(x, y, z);
@@ -153,7 +153,7 @@ public class PygromancerAiProcedure {
 					}
 				}
 			}
-			if (meteor == true) {
+			if (meteor) {
 				// Reset to -64, so the next meteor needs 576 more calls: from -64 up to 512.
 				entity.getPersistentData().m_128347_("superattack", -64);
 				if (world instanceof ServerLevel _serverLevelForEntitySpawn) {
@@ -168,7 +168,7 @@ public class PygromancerAiProcedure {
 				}
 			}
 		} else {
-			if ((TlRtsModVariables.WorldVariables.get(world).game) == true) {
+			if (TlRtsModVariables.WorldVariables.get(world).game) {
 				entity.getPersistentData().m_128347_("superattack", (entity.getPersistentData().m_128459_("superattack") + 1));
 			}
 		}

@@ -12,13 +12,10 @@ public class RedSelectProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		{
-			String _setval = "red";
-			entity.getCapability(TlRtsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.color = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		entity.getCapability(TlRtsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.color = "red";
+			capability.syncPlayerVariables(entity);
+		});
 		// Only players get the follow-up call.
 		if (entity instanceof Player _player)
 			_player.m_6915_();

@@ -15,7 +15,7 @@ public class SelectorShowProcedure {
 		if (entity == null)
 			return;
 		String color = "";
-		if (((entity.getPersistentData().m_128471_("rts_selected")) == true)) {
+		if (entity.getPersistentData().m_128471_("rts_selected")) {
 			// The stored "color" picks the particle. Any value outside the five listed names falls
 			// to the last branch, which uses red.
 			color = entity.getPersistentData().m_128461_("color");

@@ -17,8 +17,7 @@ public class WorkerSpawnProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean finish = false;
-		finish = true;
+		boolean finish = true;
 		// Training is allowed only while the world's game flag is set.
 		if (TlRtsModVariables.WorldVariables.get(world).game) {
 			Vec3 _center = new Vec3(x, y, z);

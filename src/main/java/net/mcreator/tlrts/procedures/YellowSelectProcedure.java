@@ -8,15 +8,12 @@ public class YellowSelectProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		{
-			String _setval = "yellow";
-			// The color is written and synced only when the capability is present. The player step
-			// runs either way.
-			entity.getCapability(TlRtsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.color = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		// The color is written and synced only when the capability is present. The player step
+		// runs either way.
+		entity.getCapability(TlRtsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.color = "yellow";
+			capability.syncPlayerVariables(entity);
+		});
 		if (entity instanceof Player _player)
 			_player.m_6915_();
 	}

@@ -15,7 +15,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 
 /**
  * Hire panel for the barracks at the menu's x, y, z. Button ids 0 and 1 go out with that position.
@@ -25,7 +24,6 @@ public class BarracksHireScreen extends AbstractContainerScreen<BarracksHireMenu
 	 * This static map is shared with BarracksHireMenu and overwritten on every init.
 	 */
 	private final static HashMap<String, Object> guistate = BarracksHireMenu.guistate;
-	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
 	Button button_worker;
@@ -33,7 +31,6 @@ public class BarracksHireScreen extends AbstractContainerScreen<BarracksHireMenu
 
 	public BarracksHireScreen(BarracksHireMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
-		this.world = container.world;
 		this.x = container.x;
 		this.y = container.y;
 		this.z = container.z;
@@ -53,7 +50,7 @@ public class BarracksHireScreen extends AbstractContainerScreen<BarracksHireMenu
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
@@ -63,19 +60,14 @@ public class BarracksHireScreen extends AbstractContainerScreen<BarracksHireMenu
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// 256 is the escape key
 		if (key == 256) {
 			// The key is consumed so the parent handler never sees it.
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
-	}
-
-	@Override
-	public void m_181908_() {
-		super.m_181908_();
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

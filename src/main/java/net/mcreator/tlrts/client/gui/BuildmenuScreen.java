@@ -100,23 +100,23 @@ public class BuildmenuScreen extends AbstractContainerScreen<BuildmenuMenu> {
 		// so a mouse 40 px left of the anchor gives atan(1), about 0.785 rad. The vertical
 		// reference point sits 50 px above the model anchor (58 and 8).
 		if (RenderMineReturnProcedure.execute(world, entity) instanceof LivingEntity _ent && GameStartConditionReverseProcedure.execute(world))
-			InventoryScreen.renderEntityInInventoryRaw(this.f_97735_ + 47, this.f_97736_ + 58, 25, 0 + (float) Math.atan((this.f_97735_ + 47 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 8 - mouseY) / 40.0), _ent);
+			InventoryScreen.renderEntityInInventoryRaw(this.f_97735_ + 47, this.f_97736_ + 58, 25, (float) Math.atan((this.f_97735_ + 47 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 8 - mouseY) / 40.0), _ent);
 		if (RenderBarracksReturnProcedure.execute(world, entity) instanceof LivingEntity _ent && GameStartConditionReverseProcedure.execute(world))
-			InventoryScreen.renderEntityInInventoryRaw(this.f_97735_ + 92, this.f_97736_ + 58, 25, 0 + (float) Math.atan((this.f_97735_ + 92 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 8 - mouseY) / 40.0), _ent);
+			InventoryScreen.renderEntityInInventoryRaw(this.f_97735_ + 92, this.f_97736_ + 58, 25, (float) Math.atan((this.f_97735_ + 92 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 8 - mouseY) / 40.0), _ent);
 		if (RenderTowerReturnProcedure.execute(world, entity) instanceof LivingEntity _ent && GameStartConditionReverseProcedure.execute(world))
-			InventoryScreen.renderEntityInInventoryRaw(this.f_97735_ + 137, this.f_97736_ + 58, 25, 0 + (float) Math.atan((this.f_97735_ + 137 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 8 - mouseY) / 40.0), _ent);
+			InventoryScreen.renderEntityInInventoryRaw(this.f_97735_ + 137, this.f_97736_ + 58, 25, (float) Math.atan((this.f_97735_ + 137 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 8 - mouseY) / 40.0), _ent);
 		if (RenderFarmReturnProcedure.execute(world, entity) instanceof LivingEntity _ent && GameStartConditionReverseProcedure.execute(world))
-			InventoryScreen.renderEntityInInventoryRaw(this.f_97735_ + 47, this.f_97736_ + 116, 25, 0 + (float) Math.atan((this.f_97735_ + 47 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 66 - mouseY) / 40.0), _ent);
+			InventoryScreen.renderEntityInInventoryRaw(this.f_97735_ + 47, this.f_97736_ + 116, 25, (float) Math.atan((this.f_97735_ + 47 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 66 - mouseY) / 40.0), _ent);
 		// The extractor and enchantery previews are anchored one pixel higher (115 and 65) than
 		// the farm's (116 and 66). Each anchor keeps its 50 px gap to its reference point.
 		if (RenderExtractorReturnProcedure.execute(world, entity) instanceof LivingEntity _ent && GameStartConditionReverseProcedure.execute(world))
-			InventoryScreen.renderEntityInInventoryRaw(this.f_97735_ + 92, this.f_97736_ + 115, 25, 0 + (float) Math.atan((this.f_97735_ + 92 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 65 - mouseY) / 40.0), _ent);
+			InventoryScreen.renderEntityInInventoryRaw(this.f_97735_ + 92, this.f_97736_ + 115, 25, (float) Math.atan((this.f_97735_ + 92 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 65 - mouseY) / 40.0), _ent);
 		if (RenderEnchanteryReturnProcedure.execute(world, entity) instanceof LivingEntity _ent && GameStartConditionReverseProcedure.execute(world))
-			InventoryScreen.renderEntityInInventoryRaw(this.f_97735_ + 137, this.f_97736_ + 115, 25, 0 + (float) Math.atan((this.f_97735_ + 137 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 65 - mouseY) / 40.0), _ent);
+			InventoryScreen.renderEntityInInventoryRaw(this.f_97735_ + 137, this.f_97736_ + 115, 25, (float) Math.atan((this.f_97735_ + 137 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 65 - mouseY) / 40.0), _ent);
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
@@ -126,20 +126,16 @@ public class BuildmenuScreen extends AbstractContainerScreen<BuildmenuMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW escape key code. Returning true keeps super from handling the same key
 		// as well.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
-	@Override
-	public void m_181908_() {
-		super.m_181908_();
-	}
 	@Override
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
 		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.tl_rts.buildmenu.label_building"), 69, 8, -12829636);
@@ -171,9 +167,9 @@ public class BuildmenuScreen extends AbstractContainerScreen<BuildmenuMenu> {
 			}
 		}) {
 			@Override
-			public void m_6305_(PoseStack ms, int gx, int gy, float ticks) {
+			public void m_6305_(PoseStack ms, int mouseX, int mouseY, float ticks) {
 				if (GameStartConditionReverseProcedure.execute(world))
-					super.m_6305_(ms, gx, gy, ticks);
+					super.m_6305_(ms, mouseX, mouseY, ticks);
 			}
 		};
 		guistate.put("button:imagebutton_building_125", imagebutton_building_125);
@@ -185,9 +181,9 @@ public class BuildmenuScreen extends AbstractContainerScreen<BuildmenuMenu> {
 			}
 		}) {
 			@Override
-			public void m_6305_(PoseStack ms, int gx, int gy, float ticks) {
+			public void m_6305_(PoseStack ms, int mouseX, int mouseY, float ticks) {
 				if (GameStartConditionReverseProcedure.execute(world))
-					super.m_6305_(ms, gx, gy, ticks);
+					super.m_6305_(ms, mouseX, mouseY, ticks);
 			}
 		};
 		guistate.put("button:imagebutton_building_200", imagebutton_building_200);
@@ -199,9 +195,9 @@ public class BuildmenuScreen extends AbstractContainerScreen<BuildmenuMenu> {
 			}
 		}) {
 			@Override
-			public void m_6305_(PoseStack ms, int gx, int gy, float ticks) {
+			public void m_6305_(PoseStack ms, int mouseX, int mouseY, float ticks) {
 				if (GameStartConditionReverseProcedure.execute(world))
-					super.m_6305_(ms, gx, gy, ticks);
+					super.m_6305_(ms, mouseX, mouseY, ticks);
 			}
 		};
 		guistate.put("button:imagebutton_building_250", imagebutton_building_250);
@@ -213,9 +209,9 @@ public class BuildmenuScreen extends AbstractContainerScreen<BuildmenuMenu> {
 			}
 		}) {
 			@Override
-			public void m_6305_(PoseStack ms, int gx, int gy, float ticks) {
+			public void m_6305_(PoseStack ms, int mouseX, int mouseY, float ticks) {
 				if (GameStartConditionReverseProcedure.execute(world))
-					super.m_6305_(ms, gx, gy, ticks);
+					super.m_6305_(ms, mouseX, mouseY, ticks);
 			}
 		};
 		guistate.put("button:imagebutton_building_175", imagebutton_building_175);
@@ -227,9 +223,9 @@ public class BuildmenuScreen extends AbstractContainerScreen<BuildmenuMenu> {
 			}
 		}) {
 			@Override
-			public void m_6305_(PoseStack ms, int gx, int gy, float ticks) {
+			public void m_6305_(PoseStack ms, int mouseX, int mouseY, float ticks) {
 				if (GameStartConditionReverseProcedure.execute(world))
-					super.m_6305_(ms, gx, gy, ticks);
+					super.m_6305_(ms, mouseX, mouseY, ticks);
 			}
 		};
 		guistate.put("button:imagebutton_building_300", imagebutton_building_300);
@@ -243,9 +239,9 @@ public class BuildmenuScreen extends AbstractContainerScreen<BuildmenuMenu> {
 			}
 		}) {
 			@Override
-			public void m_6305_(PoseStack ms, int gx, int gy, float ticks) {
+			public void m_6305_(PoseStack ms, int mouseX, int mouseY, float ticks) {
 				if (GameStartConditionReverseProcedure.execute(world))
-					super.m_6305_(ms, gx, gy, ticks);
+					super.m_6305_(ms, mouseX, mouseY, ticks);
 			}
 		};
 		guistate.put("button:imagebutton_building_25050", imagebutton_building_25050);

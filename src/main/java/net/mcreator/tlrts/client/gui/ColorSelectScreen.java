@@ -15,11 +15,9 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 
 public class ColorSelectScreen extends AbstractContainerScreen<ColorSelectMenu> {
 	private final static HashMap<String, Object> guistate = ColorSelectMenu.guistate;
-	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
 	ImageButton imagebutton_button_red;
@@ -30,7 +28,6 @@ public class ColorSelectScreen extends AbstractContainerScreen<ColorSelectMenu> 
 	ImageButton imagebutton_button_back;
 	public ColorSelectScreen(ColorSelectMenu container, Inventory inventory, Component component) {
 		super(container, inventory, component);
-		this.world = container.world;
 		this.x = container.x;
 		this.y = container.y;
 		this.z = container.z;
@@ -49,7 +46,7 @@ public class ColorSelectScreen extends AbstractContainerScreen<ColorSelectMenu> 
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
@@ -63,18 +60,13 @@ public class ColorSelectScreen extends AbstractContainerScreen<ColorSelectMenu> 
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW escape key code. Returning true keeps super from handling it too.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
-	}
-
-	@Override
-	public void m_181908_() {
-		super.m_181908_();
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	/**

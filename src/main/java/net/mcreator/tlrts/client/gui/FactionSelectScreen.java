@@ -15,7 +15,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 
 /**
  * Faction picker. Ids 0 (back), 1 (humans) and 2 (piglins) must match the cases
@@ -23,7 +22,6 @@ import net.minecraft.world.level.Level;
  */
 public class FactionSelectScreen extends AbstractContainerScreen<FactionSelectMenu> {
 	private final static HashMap<String, Object> guistate = FactionSelectMenu.guistate;
-	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
 	ImageButton imagebutton_button_back;
@@ -32,7 +30,6 @@ public class FactionSelectScreen extends AbstractContainerScreen<FactionSelectMe
 
 	public FactionSelectScreen(FactionSelectMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
-		this.world = container.world;
 		this.x = container.x;
 		this.y = container.y;
 		this.z = container.z;
@@ -51,7 +48,7 @@ public class FactionSelectScreen extends AbstractContainerScreen<FactionSelectMe
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
@@ -67,25 +64,20 @@ public class FactionSelectScreen extends AbstractContainerScreen<FactionSelectMe
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// 256 is the Escape key
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
-	}
-
-	@Override
-	public void m_181908_() {
-		super.m_181908_();
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	/**
 	 * Nothing is drawn here because the title is part of the background art.
 	 */
 	@Override
-	protected void m_7027_(PoseStack poseStack, int gx, int gy) {
+	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
 	}
 
 	@Override

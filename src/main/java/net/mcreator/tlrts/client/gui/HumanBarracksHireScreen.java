@@ -72,7 +72,7 @@ public class HumanBarracksHireScreen extends AbstractContainerScreen<HumanBarrac
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
@@ -83,22 +83,17 @@ public class HumanBarracksHireScreen extends AbstractContainerScreen<HumanBarrac
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// 256 is the Escape key
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
-	public void m_181908_() {
-		super.m_181908_();
-	}
-
-	@Override
-	protected void m_7027_(PoseStack poseStack, int gx, int gy) {
+	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
 		// -12829636 is 0xFF3C3C3C as a signed int, an opaque dark grey.
 		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.tl_rts.human_barracks_hire.label_train_units"), 52, 6, -12829636);
 	}

@@ -15,7 +15,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 
 /**
  * This screen has a back button (id 0) and seven map buttons whose ids match their digits, 1 to 7.
@@ -23,7 +22,6 @@ import net.minecraft.world.level.Level;
  */
 public class MapsGuiScreen extends AbstractContainerScreen<MapsGuiMenu> {
 	private final static HashMap<String, Object> guistate = MapsGuiMenu.guistate;
-	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
 	ImageButton imagebutton_button_back;
@@ -37,7 +35,6 @@ public class MapsGuiScreen extends AbstractContainerScreen<MapsGuiMenu> {
 
 	public MapsGuiScreen(MapsGuiMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
-		this.world = container.world;
 		this.x = container.x;
 		this.y = container.y;
 		this.z = container.z;
@@ -74,7 +71,7 @@ public class MapsGuiScreen extends AbstractContainerScreen<MapsGuiMenu> {
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
@@ -89,18 +86,13 @@ public class MapsGuiScreen extends AbstractContainerScreen<MapsGuiMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key 256 returns true without calling super. Every other key falls through.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
-	}
-
-	@Override
-	public void m_181908_() {
-		super.m_181908_();
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

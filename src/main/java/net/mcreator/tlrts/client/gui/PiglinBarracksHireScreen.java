@@ -65,15 +65,15 @@ public class PiglinBarracksHireScreen extends AbstractContainerScreen<PiglinBarr
 			// The angles follow the mouse. For example, a mouse 40 pixels left of x+35 gives
 			// atan(1) ≈ 0.785. The vertical angle is measured from y+15, which is 50 above the
 			// y+65 anchor.
-			InventoryScreen.renderEntityInInventoryRaw(this.f_97735_ + 35, this.f_97736_ + 65, 25, (float) (0 + Math.atan((this.f_97735_ + 35 - mouseX) / 40.0)), (float) Math.atan((this.f_97736_ + 15 - mouseY) / 40.0), _ent);
+			InventoryScreen.renderEntityInInventoryRaw(this.f_97735_ + 35, this.f_97736_ + 65, 25, (float) Math.atan((this.f_97735_ + 35 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 15 - mouseY) / 40.0), _ent);
 		}
 		if (RenderCrossbowerReturnProcedure.execute(world) instanceof LivingEntity _ent) {
-			InventoryScreen.renderEntityInInventoryRaw(this.f_97735_ + 106, this.f_97736_ + 65, 25, (float) (0 + Math.atan((this.f_97735_ + 106 - mouseX) / 40.0)), (float) Math.atan((this.f_97736_ + 15 - mouseY) / 40.0), _ent);
+			InventoryScreen.renderEntityInInventoryRaw(this.f_97735_ + 106, this.f_97736_ + 65, 25, (float) Math.atan((this.f_97735_ + 106 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 15 - mouseY) / 40.0), _ent);
 		}
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
@@ -84,17 +84,12 @@ public class PiglinBarracksHireScreen extends AbstractContainerScreen<PiglinBarr
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
-	}
-
-	@Override
-	public void m_181908_() {
-		super.m_181908_();
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

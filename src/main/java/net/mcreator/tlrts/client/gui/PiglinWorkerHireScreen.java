@@ -60,13 +60,13 @@ public class PiglinWorkerHireScreen extends AbstractContainerScreen<PiglinWorker
 			// Anchored at panel x 32, y 67, which is the bottom edge of the 24-pixel tooltip
 			// square. Yaw follows the cursor: a cursor 40 px left of x 32 gives atan(40/40) ≈
 			// 0.785 rad. Pitch is measured from y 17.
-			InventoryScreen.renderEntityInInventoryRaw(this.f_97735_ + 32, this.f_97736_ + 67, 25, (float) (0 + Math.atan((this.f_97735_ + 32 - mouseX) / 40.0)),
+			InventoryScreen.renderEntityInInventoryRaw(this.f_97735_ + 32, this.f_97736_ + 67, 25, (float) Math.atan((this.f_97735_ + 32 - mouseX) / 40.0),
 					(float) Math.atan((this.f_97736_ + 17 - mouseY) / 40.0), livingEntity);
 		}
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
@@ -76,19 +76,14 @@ public class PiglinWorkerHireScreen extends AbstractContainerScreen<PiglinWorker
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Key 256 is consumed here through f_91074_.m_6915_. Every other key falls through to the
 		// default handling.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
-	}
-
-	@Override
-	public void m_181908_() {
-		super.m_181908_();
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

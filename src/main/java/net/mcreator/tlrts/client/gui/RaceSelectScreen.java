@@ -15,7 +15,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 
 public class RaceSelectScreen extends AbstractContainerScreen<RaceSelectMenu> {
 
@@ -24,7 +23,6 @@ public class RaceSelectScreen extends AbstractContainerScreen<RaceSelectMenu> {
 	 * holds only the latest pair.
 	 */
 	private final static HashMap<String, Object> guistate = RaceSelectMenu.guistate;
-	private final Level world;
 	private final int x, y, z;
 	private final Player entity;
 	Button button_humans;
@@ -32,7 +30,6 @@ public class RaceSelectScreen extends AbstractContainerScreen<RaceSelectMenu> {
 
 	public RaceSelectScreen(RaceSelectMenu container, Inventory inventory, Component text) {
 		super(container, inventory, text);
-		this.world = container.world;
 		this.x = container.x;
 		this.y = container.y;
 		this.z = container.z;
@@ -53,7 +50,7 @@ public class RaceSelectScreen extends AbstractContainerScreen<RaceSelectMenu> {
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
@@ -65,18 +62,13 @@ public class RaceSelectScreen extends AbstractContainerScreen<RaceSelectMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape closes the screen
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
-	}
-
-	@Override
-	public void m_181908_() {
-		super.m_181908_();
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {

@@ -15,8 +15,6 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  */
 @OnlyIn(Dist.CLIENT)
 public class LightningParticleParticle extends TextureSheetParticle {
-	private final SpriteSet spriteSet;
-
 	public static LightningParticleParticleProvider provider(SpriteSet spriteSet) {
 		return new LightningParticleParticleProvider(spriteSet);
 	}
@@ -38,7 +36,6 @@ public class LightningParticleParticle extends TextureSheetParticle {
 
 	protected LightningParticleParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
 		super(world, x, y, z);
-		this.spriteSet = spriteSet;
 		this.m_107250_(0.2f, 0.2f);
 		// Scales the value left by super, so it must stay after that call; e.g. 0.1 becomes 0.2.
 		this.f_107663_ *= 2.0f;
@@ -55,9 +52,5 @@ public class LightningParticleParticle extends TextureSheetParticle {
 
 	public ParticleRenderType m_7556_() {
 		return ParticleRenderType.f_107430_;
-	}
-
-	public void m_5989_() {
-		super.m_5989_();
 	}
 }

@@ -15,8 +15,6 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  */
 @OnlyIn(Dist.CLIENT)
 public class SelectorYellowParticle extends TextureSheetParticle {
-	private final SpriteSet spriteSet;
-
 	public static SelectorYellowParticleProvider provider(SpriteSet spriteSet) {
 		return new SelectorYellowParticleProvider(spriteSet);
 	}
@@ -39,7 +37,6 @@ public class SelectorYellowParticle extends TextureSheetParticle {
 
 	protected SelectorYellowParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
 		super(world, x, y, z);
-		this.spriteSet = spriteSet;
 		this.m_107250_(0.2f, 0.2f);
 		// Scales whatever super left, so keep it after the super call; e.g. 0.1 becomes 0.2.
 		this.f_107663_ *= 2.0f;
@@ -56,9 +53,5 @@ public class SelectorYellowParticle extends TextureSheetParticle {
 
 	public ParticleRenderType m_7556_() {
 		return ParticleRenderType.f_107430_;
-	}
-
-	public void m_5989_() {
-		super.m_5989_();
 	}
 }

@@ -15,8 +15,6 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  */
 @OnlyIn(Dist.CLIENT)
 public class StormcloudParticlesParticle extends TextureSheetParticle {
-	private final SpriteSet spriteSet;
-
 	public static StormcloudParticlesParticleProvider provider(SpriteSet spriteSet) {
 		return new StormcloudParticlesParticleProvider(spriteSet);
 	}
@@ -38,7 +36,6 @@ public class StormcloudParticlesParticle extends TextureSheetParticle {
 
 	protected StormcloudParticlesParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
 		super(world, x, y, z);
-		this.spriteSet = spriteSet;
 		this.m_107250_(0.1f, 0.1f);
 		// Multiplies the value set by super, so it must follow that call; e.g. 0.4 becomes 0.5.
 		this.f_107663_ *= 1.25f;
@@ -55,9 +52,5 @@ public class StormcloudParticlesParticle extends TextureSheetParticle {
 
 	public ParticleRenderType m_7556_() {
 		return ParticleRenderType.f_107430_;
-	}
-
-	public void m_5989_() {
-		super.m_5989_();
 	}
 }

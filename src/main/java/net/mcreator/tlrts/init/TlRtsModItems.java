@@ -1,5 +1,6 @@
 package net.mcreator.tlrts.init;
 
+import net.mcreator.tlrts.TlRtsMod;
 import net.mcreator.tlrts.item.BuildingMalletItem;
 import net.mcreator.tlrts.item.CommandStaffItem;
 import net.mcreator.tlrts.item.ControlCrystalItem;
@@ -18,7 +19,7 @@ public class TlRtsModItems {
 	 * No entry exists until this register is attached to the mod event bus. Calling get() before
 	 * then throws.
 	 */
-	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "tl_rts");
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, TlRtsMod.MODID);
 	public static final RegistryObject<Item> BUILDING_MALLET = REGISTRY.register("building_mallet", () -> new BuildingMalletItem());
 	public static final RegistryObject<Item> COMMAND_STAFF = REGISTRY.register("command_staff", () -> new CommandStaffItem());
 	public static final RegistryObject<Item> CONTROL_CRYSTAL = REGISTRY.register("control_crystal", () -> new ControlCrystalItem());

@@ -1,5 +1,6 @@
 package net.mcreator.tlrts.init;
 
+import net.mcreator.tlrts.TlRtsMod;
 import net.mcreator.tlrts.world.inventory.AltarHireMenu;
 import net.mcreator.tlrts.world.inventory.BarracksHireMenu;
 import net.mcreator.tlrts.world.inventory.BuildmenuMenu;
@@ -26,7 +27,7 @@ public class TlRtsModMenus {
 	 * twice throws. This field must stay first, because every field below calls register on it
 	 * during static initialisation.
 	 */
-	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.MENU_TYPES, "tl_rts");
+	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.MENU_TYPES, TlRtsMod.MODID);
 	/**
 	 * IForgeMenuType.create makes a type whose client-side factory also receives the extra buffer
 	 * sent along with the open request. So each constructor referenced here must accept the window

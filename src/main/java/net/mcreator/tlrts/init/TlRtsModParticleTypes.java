@@ -1,5 +1,6 @@
 package net.mcreator.tlrts.init;
 
+import net.mcreator.tlrts.TlRtsMod;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraftforge.registries.DeferredRegister;
@@ -11,7 +12,7 @@ public class TlRtsModParticleTypes {
 	 * Particle ids share the "tl_rts" namespace and must be unique. A type exists only after this
 	 * register is attached to the mod event bus.
 	 */
-	public static final DeferredRegister<ParticleType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.PARTICLE_TYPES, "tl_rts");
+	public static final DeferredRegister<ParticleType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.PARTICLE_TYPES, TlRtsMod.MODID);
 	/**
 	 * Passing true lets these particles skip the client's distance cull and reduced-particle
 	 * setting. They are still drawn far from the camera or when particles are turned down.

@@ -1,5 +1,6 @@
 package net.mcreator.tlrts.init;
 
+import net.mcreator.tlrts.TlRtsMod;
 import net.mcreator.tlrts.entity.GoldPieceEntity;
 import net.mcreator.tlrts.entity.HumanArcherEntity;
 import net.mcreator.tlrts.entity.HumanBarracksEntity;
@@ -50,7 +51,7 @@ public class TlRtsModEntities {
 	 * null during class initialisation. All ids land in the "tl_rts" namespace, so
 	 * "human_barracks" becomes tl_rts:human_barracks.
 	 */
-	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, "tl_rts");
+	public static final DeferredRegister<EntityType<?>> REGISTRY = DeferredRegister.create(ForgeRegistries.ENTITY_TYPES, TlRtsMod.MODID);
 	/**
 	 * Every entry uses the same chain: MONSTER category, tracking range 64, a 3-tick update
 	 * interval, velocity updates sent to clients, and the entity's own constructor as the client

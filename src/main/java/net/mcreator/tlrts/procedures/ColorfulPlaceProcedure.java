@@ -1,5 +1,6 @@
 package net.mcreator.tlrts.procedures;
 
+import net.mcreator.tlrts.TlRtsMod;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -35,7 +36,7 @@ public class ColorfulPlaceProcedure {
 			_player.m_5661_(Component.m_237113_(Component.m_237115_(("tlrts.map.author")).getString() + "MapMakerOne, MapMakerTwo, MapMakerThree"), false);
 		}
 		if (world instanceof ServerLevel _level) {
-			StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("tl_rts", "colorful"));
+			StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation(TlRtsMod.MODID, "colorful"));
 			// A missing template skips placement silently, after the messages have already been
 			// sent.
 			if (template != null) {

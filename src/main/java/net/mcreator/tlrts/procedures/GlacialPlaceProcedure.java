@@ -1,5 +1,6 @@
 package net.mcreator.tlrts.procedures;
 
+import net.mcreator.tlrts.TlRtsMod;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -32,7 +33,7 @@ public class GlacialPlaceProcedure {
 		if (world instanceof ServerLevel _serverLevel) {
 			// If the template cannot be found, nothing is placed, but the info messages have
 			// already gone out.
-			StructureTemplate template = _serverLevel.m_215082_().m_230359_(new ResourceLocation("tl_rts", "glacial"));
+			StructureTemplate template = _serverLevel.m_215082_().m_230359_(new ResourceLocation(TlRtsMod.MODID, "glacial"));
 			if (template != null) {
 				// The corner sits 10 blocks toward negative x and z, at the surface height of the
 				// player's own column, with leaves ignored.

@@ -1,5 +1,6 @@
 package net.mcreator.tlrts.procedures;
 
+import net.mcreator.tlrts.TlRtsMod;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -34,7 +35,7 @@ public class MesaPlaceProcedure {
 		if (world instanceof ServerLevel _level) {
 			// If the template cannot be found, nothing is placed. The player has still received
 			// the messages.
-			StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("tl_rts", "mesa"));
+			StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation(TlRtsMod.MODID, "mesa"));
 			if (template != null) {
 				// Place the map centred around the player on the surface
 				template.m_230328_(_level, new BlockPos(entity.m_20185_() - 10,

@@ -1,5 +1,6 @@
 package net.mcreator.tlrts.procedures;
 
+import net.mcreator.tlrts.TlRtsMod;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -30,7 +31,7 @@ public class PortalCombatPlaceProcedure {
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(Component.m_237113_(Component.m_237115_("tlrts.map.author").getString() + "Alex Example, Sam Sample, Jo Placeholder"), false);
 		if (world instanceof ServerLevel _level) {
-			StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("tl_rts", "portal_combat"));
+			StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation(TlRtsMod.MODID, "portal_combat"));
 			// If the template is missing, nothing is placed, but the chat lines have already been
 			// sent.
 			if (template != null) {

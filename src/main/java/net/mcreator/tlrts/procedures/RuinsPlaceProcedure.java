@@ -1,5 +1,6 @@
 package net.mcreator.tlrts.procedures;
 
+import net.mcreator.tlrts.TlRtsMod;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -33,7 +34,7 @@ public class RuinsPlaceProcedure {
 		if ((entity instanceof Player _player && !_player.f_19853_.m_5776_()))
 			_player.m_5661_(Component.m_237113_(Component.m_237115_("tlrts.map.author").getString() + "ExampleMapper"), false);
 		if (world instanceof ServerLevel _level) {
-			StructureTemplate structuretemplate = _level.m_215082_().m_230359_(new ResourceLocation("tl_rts", "ruins"));
+			StructureTemplate structuretemplate = _level.m_215082_().m_230359_(new ResourceLocation(TlRtsMod.MODID, "ruins"));
 			// The template is placed only on a ServerLevel whose lookup returned a template. The
 			// corner is 11 blocks west and 21 north of the entity, at surface height ignoring
 			// leaves. For example, an entity at x 100, z 50 gives the corner 89, h, 29.

@@ -1,5 +1,6 @@
 package net.mcreator.tlrts.procedures;
 
+import net.mcreator.tlrts.TlRtsMod;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -31,7 +32,7 @@ public class ValleyPlaceProcedure {
 		if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 			_player.m_5661_(Component.m_237113_(Component.m_237115_("tlrts.map.author").getString() + "AlderVance"), false);
 		if (world instanceof ServerLevel _level) {
-			StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation("tl_rts", "valley"));
+			StructureTemplate template = _level.m_215082_().m_230359_(new ResourceLocation(TlRtsMod.MODID, "valley"));
 			if (template != null) {
 				// The corner sits 17 below the player's x and 5 below their z, at the surface
 				// height of the player's own column. A player at x 100, z 40 gives a corner at 83,

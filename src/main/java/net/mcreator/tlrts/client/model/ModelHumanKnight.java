@@ -3,6 +3,7 @@ package net.mcreator.tlrts.client.model;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
+import net.mcreator.tlrts.TlRtsMod;
 import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.ModelPart;
@@ -20,7 +21,7 @@ import net.minecraft.world.entity.Entity;
  * the ground.
  */
 public class ModelHumanKnight<T extends Entity> extends EntityModel<T> {
-	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("tl_rts", "model_human_knight"), "main");
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation(TlRtsMod.MODID, "model_human_knight"), "main");
 	public final ModelPart body;
 
 	public ModelHumanKnight(ModelPart root) {

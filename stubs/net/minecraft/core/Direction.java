@@ -11,9 +11,4 @@ public enum Direction {
 		this.stepY = stepY;
 		this.stepZ = stepZ;
 	}
-
-	/** The horizontal direction an entity facing yaw degrees looks at. */
-	public static Direction m_122364_(double yaw) {
-		return new Direction[]{SOUTH, WEST, NORTH, EAST}[Math.floorMod((int) Math.floor(yaw / 90.0 + 0.5), 4)];
-	}
 }

@@ -17,16 +17,11 @@ public class SetGoldCommand {
 		event.getDispatcher().register(Commands.m_82127_("setgold").requires(s -> s.m_6761_(4)).executes(arguments -> {
 			ServerLevel world = arguments.getSource().m_81372_();
 
-
-
-
 			Entity entity = arguments.getSource().m_81373_();
 			// A source with no entity falls back to a fake player, so the procedure always gets a
 			// non-null target.
 			if (entity == null)
 				entity = FakePlayerFactory.getMinecraft(world);
-
-			entity.m_6350_();
 
 			GiveGoldProcedure.execute(entity);
 

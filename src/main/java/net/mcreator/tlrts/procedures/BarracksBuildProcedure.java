@@ -21,32 +21,32 @@ import net.minecraft.world.phys.Vec3;
 /**
  * Places a barracks at the "xcord"/"ycord"/"zcord" values stored in the tag of the calling
  * entity's item (ItemStack.f_41583_ for non-living entities), for 200 gold. Placement needs a
- * clear site (part1) and an owned worker nearby (part2).
+ * clear site (canbuild) and an owned worker nearby (worker_placed).
  */
 public class BarracksBuildProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		boolean part1 = false;
-		boolean part2 = false;
+		boolean canbuild = false;
+		boolean worker_placed = false;
 		// 200 is both the minimum checked here and the amount taken below. Keep the two equal so
 		// the balance cannot go below zero from this path.
 		if (entity.getCapability(TlRtsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TlRtsModVariables.PlayerVariables()).goldamount >= 200) {
-			part1 = true;
+			canbuild = true;
 			{
 				final Vec3 _center = new Vec3((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("xcord"),
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("ycord"),
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("zcord"));
-				// Any forge:building entity within 0.5 of the site clears part1, so a single
+				// Any forge:building entity within 0.5 of the site clears canbuild, so a single
 				// overlap blocks placement. Every match is checked, so the distance sort does not
 				// change the result.
 				for (Entity entityiterator : world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.5), e -> true).stream().sorted((entity1, entity2) -> Double.compare(entity1.m_20238_(_center), entity2.m_20238_(_center))).toList()) {
 					if (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:building")))) {
-						part1 = false;
+						canbuild = false;
 					}
 				}
 			}
-			part2 = false;
+			worker_placed = false;
 			{
 				final Vec3 _center = new Vec3((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("xcord"),
 						(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("ycord"),
@@ -55,11 +55,11 @@ public class BarracksBuildProcedure {
 				// counts. Workers of other owners within the 1.5 box are ignored.
 				for (Entity entityiterator : world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.5), e -> true).stream().sorted((entity1, entity2) -> Double.compare(entity1.m_20238_(_center), entity2.m_20238_(_center))).toList()) {
 					if (entityiterator.m_6095_().m_204039_(TagKey.m_203882_(Registry.f_122903_, new ResourceLocation("forge:workers"))) && entityiterator.getPersistentData().m_128461_("owner").equals(entity.m_20149_())) {
-						part2 = true;
+						worker_placed = true;
 					}
 				}
 			}
-			if (part1 && part2) {
+			if (canbuild && worker_placed) {
 				{
 					// The deduction is written and synced only if the capability is present.
 					double _setval = entity.getCapability(TlRtsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new TlRtsModVariables.PlayerVariables()).goldamount - 200;
